@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.userActions;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.profile.moderation.FlagUserRequestBody;
 import com.fenmelio.cintaku.profile.moderation.FlagUserResponseBody;
 import com.fenmelio.cintaku.settings.reportUser.ReportUserRequestBody;
@@ -105,7 +106,7 @@ public class ActionsWebServices {
         clienteConfig.addInterceptor(httpLoggingInterceptor);
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.datingapp.example/api/v1/")
+                .baseUrl(Constants.server("https://api.datingapp.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clienteConfig.build())
                 .build()
@@ -128,7 +129,7 @@ public class ActionsWebServices {
         clienteConfig.addInterceptor(httpLoggingInterceptor);
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.datingapp.example/api/")
+                .baseUrl(Constants.server("https://api.datingapp.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(clienteConfig.build())
                 .build()

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.userInteractionsLists;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.userInteractionsLists.blockedMembers.blockedMembersModels.BlockedMembersResponseBody;
 import com.fenmelio.cintaku.userInteractionsLists.favourites.favouritedMe.favouritedMeModels.FavouritesMeResponseBody;
 import com.fenmelio.cintaku.userInteractionsLists.favourites.myFavourites.myFavouritesModels.MyFavouritesResponseBody;
@@ -83,7 +84,7 @@ public class ListsWebServices {
         builder.interceptors().add(userAgentInterceptor);
         builder.addInterceptor(intercept);
 
-        String BASE_URL = "https://api.datingapp.example/api/v1/";
+        String BASE_URL = Constants.server("https://api.datingapp.example/api/v1/");
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())

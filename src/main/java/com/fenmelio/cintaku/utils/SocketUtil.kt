@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.fenmelio.cintaku.CintakuApplication
+import com.fenmelio.cintaku.Constants
 import com.fenmelio.cintaku.messaging.messagesList.Injection
 import com.fenmelio.cintaku.messaging.messagesList.api.MessagesListService
 import com.fenmelio.cintaku.messaging.messagesList.data.ConversationsListRepository
@@ -55,7 +56,7 @@ object SocketUtil {
         // 10 000 ms.
         options.timeout = 1000 * 10.toLong()
         options.query = "Authorization=$token"
-        mSocket = IO.socket("https://ws.chat-service.example:8443", options)
+        mSocket = IO.socket(Constants.server("https://ws.chat-service.example:8443"), options)
         mSocket!!.connect()
     }
 
@@ -70,7 +71,7 @@ object SocketUtil {
         options.timeout = 1000 * 10.toLong()
         options.query = "Authorization=$token"
         // forceNew builds a new socket on every call and replaces mSocket.
-        mSocket = IO.socket("https://ws.chat-service.example:8443", options)
+        mSocket = IO.socket(Constants.server("https://ws.chat-service.example:8443"), options)
         mSocket!!.on(Socket.EVENT_CONNECT, onConnectNewMessage)
         mSocket!!.connect()
     }

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.general.network;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.general.AIORequestBody;
 import com.fenmelio.cintaku.general.aioResponseModels.AIOResponseBody;
 import com.fenmelio.cintaku.general.notificationsCountersModels.CountersResponseBody;
@@ -53,7 +54,7 @@ public class GeneralWebServices {
 
 
         final Retrofit mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.dating-app.example/api/v1/")
+                .baseUrl(Constants.server("https://api.dating-app.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
                 .build();

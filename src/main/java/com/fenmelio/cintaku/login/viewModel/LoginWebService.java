@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.login.viewModel;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.login.loginModels.FacebookLoginResponseBody;
 import com.fenmelio.cintaku.login.loginRequestModels.FacebookRequestBody;
 import com.fenmelio.cintaku.utils.UserAgentInterceptor;
@@ -53,7 +54,7 @@ public class LoginWebService {
 
         Retrofit retrofit =
                 new Retrofit.Builder()
-                        .baseUrl("https://api.datingservice.example/api/v1/")
+                        .baseUrl(Constants.server("https://api.datingservice.example/api/v1/"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClient.build())
                         .build();

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.profile.network;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.locationTracker.LocationRequestBody;
 import com.fenmelio.cintaku.profile.completeProfilePercentage.CompleteProfileModels.CompleteStateResponseBody;
 import com.fenmelio.cintaku.profile.editProfileModels.EditProfileResponseBody;
@@ -64,7 +65,7 @@ public class ProfileWebServices {
 
         // Retrofit requires the trailing slash so that relative paths resolve under it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.datingapp.example/api/v1/")
+                .baseUrl(Constants.server("https://api.datingapp.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.search.api;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.search.nearest.nearestSearchModels.NearestSearchResponseBody;
 import com.fenmelio.cintaku.search.newest.newestSearchModels.NewestSearchResponseBody;
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveSearchModels.RecentlyActiveSearchResponseBody;
@@ -49,7 +50,7 @@ public class SearchWebServices {
         httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.dating-app.example/api/v1/")
+                .baseUrl(Constants.server("https://api.dating-app.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

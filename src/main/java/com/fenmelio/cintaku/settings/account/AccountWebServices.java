@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.settings.account;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.settings.settingsRepository.StatusResponseBody;
 import com.fenmelio.cintaku.utils.UserAgentInterceptor;
 
@@ -57,7 +58,7 @@ public class AccountWebServices {
         okhttpclient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.datingapp.example/api/v1/")
+                .baseUrl(Constants.server("https://api.datingapp.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okhttpclient.build())
                 .build();

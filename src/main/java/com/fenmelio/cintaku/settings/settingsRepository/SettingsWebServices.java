@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.settings.settingsRepository;
 
+import com.fenmelio.cintaku.Constants;
 import com.fenmelio.cintaku.settings.settingsModels.Settings;
 import com.fenmelio.cintaku.settings.settingsModels.SettingsResponseBody;
 import com.fenmelio.cintaku.utils.UserAgentInterceptor;
@@ -61,7 +62,7 @@ public class SettingsWebServices {
         httpClient.addInterceptor(interceptor);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.app.example/api/v1/")
+                .baseUrl(Constants.server("https://api.app.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.fenmelio.cintaku.CintakuApplication
+import com.fenmelio.cintaku.Constants
 import com.fenmelio.cintaku.R
 import com.fenmelio.cintaku.messaging.BaseViewModel
 import com.fenmelio.cintaku.messaging.conversationsList.SwipeHandler
@@ -184,7 +185,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
         options.timeout = 10000
         options.query = "Authorization=$token"
 
-        mSocket = IO.socket("https://ws.messaging.example:8443", options)
+        mSocket = IO.socket(Constants.server("https://ws.messaging.example:8443"), options)
         mSocket!!.on(Socket.EVENT_CONNECT, onConnectConversation)
 
         mSocket!!.connect()

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.messaging.messagesList.api
 
+import com.fenmelio.cintaku.Constants
 import com.fenmelio.cintaku.messaging.messagesList.model.MessagesListResponseBody
 
 import java.util.concurrent.TimeUnit
@@ -48,7 +49,7 @@ interface MessagesListService {
             builder.addInterceptor(logger)
 
             return Retrofit.Builder()
-                    .baseUrl("https://api.messaging.example/api/v1/")
+                    .baseUrl(Constants.server("https://api.messaging.example/api/v1/"))
                     .client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

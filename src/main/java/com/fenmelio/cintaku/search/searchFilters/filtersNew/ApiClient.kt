@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.fenmelio.cintaku.Constants
 
 /**
  * Holds one shared Retrofit instance, built lazily the first time client is read.
@@ -37,7 +38,7 @@ class ApiClient {
             get() {
                 if (retrofit == null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.matchfinder.example/api/v1/")
+                        .baseUrl(Constants.server("https://api.matchfinder.example/api/v1/"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(CoroutineCallAdapterFactory())
                         .client(okHttpClient)

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.messaging.conversationsList.injection.module
 
+import com.fenmelio.cintaku.Constants
 import com.fenmelio.cintaku.messaging.conversationsList.network.ConversationsApi
 
 import dagger.Module
@@ -42,7 +43,7 @@ object NetworkModule {
 
         // The base URL must end with "/" for Retrofit to resolve relative endpoint paths.
         return Retrofit.Builder()
-                .baseUrl("https://api.service.example/api/v1/")
+                .baseUrl(Constants.server("https://api.service.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.build())
                 .addCallAdapterFactory(
