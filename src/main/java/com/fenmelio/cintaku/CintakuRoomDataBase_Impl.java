@@ -153,7 +153,7 @@ public final class CintakuRoomDataBase_Impl extends CintakuRoomDataBase {
       // Runs once for a new file, after createAllTables, so callbacks can write into the fresh
       // tables.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -192,7 +192,7 @@ public final class CintakuRoomDataBase_Impl extends CintakuRoomDataBase {
       // Checks each of the ten tables in turn against the layout the entities expect. A failed
       // result makes the open fail with the expected and found layouts in its message.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // 55 is the number of columns put below; it is only a sizing hint for the map. The check
         // compares the map's contents, not this capacity, so adding a column only needs its put
         // line and DDL entry.
