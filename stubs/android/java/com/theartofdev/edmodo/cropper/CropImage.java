@@ -1,0 +1,63 @@
+/*
+ * Stand-in for com.theartofdev.edmodo.cropper.CropImage from Android-Image-Cropper, which Maven
+ * Central does not serve. Starts CropImageActivity for a result and reads the cropped image's Uri
+ * from that result.
+ */
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+
+public final class CropImage {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+    static final String CROP_IMAGE_EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
+    static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+
+    public static ActivityBuilder activity(Uri uri) {
+        return new ActivityBuilder(uri);
+    }
+
+    public static ActivityResult getActivityResult(Intent data) {
+        return data == null ? null : new ActivityResult(data.getParcelableExtra(CROP_IMAGE_EXTRA_RESULT));
+    }
+
+    public static final class ActivityBuilder {
+        private final Uri source;
+
+        ActivityBuilder(Uri source) {
+            this.source = source;
+        }
+
+        public ActivityBuilder setAllowFlipping(boolean allowFlipping) {
+            return this;
+        }
+
+        public Intent getIntent(Context context) {
+            return new Intent(context, CropImageActivity.class).putExtra(CROP_IMAGE_EXTRA_SOURCE, source);
+        }
+
+        public void start(Activity activity) {
+            activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        public void start(Context context, Fragment fragment) {
+            fragment.startActivityForResult(getIntent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+    }
+
+    public static final class ActivityResult {
+        private final Uri uri;
+
+        ActivityResult(Uri uri) {
+            this.uri = uri;
+        }
+
+        public Uri getUri() {
+            return uri;
+        }
+    }
+}
