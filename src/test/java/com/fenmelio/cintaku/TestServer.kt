@@ -1,10 +1,22 @@
 package com.fenmelio.cintaku
 
 import com.fenmelio.cintaku.stubserver.StubServer
+import com.fenmelio.cintaku.utils.PreferenceManager
+import org.robolectric.RuntimeEnvironment
 
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
 object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("cintaku.server", it.url()) }
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps the app's static singletons: binds
+     * them anew to this test's application, as a fresh process would, and starts the server.
+     */
+    fun freshApp(): StubServer {
+        PreferenceManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        PreferenceManager.initializeInstance(RuntimeEnvironment.getApplication())
+        return server
     }
 }
