@@ -30,6 +30,7 @@ class LocalDatabaseTest {
 
     @Test
     fun favouritedMeListIsStoredReadBackAndClearedAtLogout() {
+        TestServer.freshApp()
         val app = RuntimeEnvironment.getApplication()
         val profile = Profile().apply { firstName = "Amina"; age = 29; languages = listOf("English", "Malay") }
         val row = FavouritedMeUserData("u1", User("u1", 7, "a@b.c", "free", "2020-01-01"), SeenData(false, "2021-05-01"),

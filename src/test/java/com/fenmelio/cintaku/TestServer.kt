@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku
 
+import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +18,8 @@ object TestServer {
     fun freshApp(): StubServer {
         PreferenceManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         PreferenceManager.initializeInstance(RuntimeEnvironment.getApplication())
+        CintakuRoomDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        CintakuDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         return server
     }
 }
