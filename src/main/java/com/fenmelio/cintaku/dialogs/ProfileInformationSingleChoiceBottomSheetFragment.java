@@ -174,7 +174,7 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
                     break;
                 case "Body Type":
                     if (compoundButton.isChecked()) {
-                        preferenceManager.setEyeColorProfile(value.get(compoundButton.getId() - 1));
+                        preferenceManager.setBodyTypeProfile(value.get(compoundButton.getId() - 1));
                         broadcastIntent("Body Type", name.get(compoundButton.getId() - 1));
                     }
                     break;
@@ -229,13 +229,13 @@ public class ProfileInformationSingleChoiceBottomSheetFragment extends BottomShe
                     break;
                 case "Children":
                     if (compoundButton.isChecked()) {
-                        preferenceManager.setEyeColorProfile(value.get(compoundButton.getId() - 1));
+                        preferenceManager.setChildrenProfile(value.get(compoundButton.getId() - 1));
                         broadcastIntent("Children", name.get(compoundButton.getId() - 1));
                     }
                     break;
                 case "Sect":
                     if (compoundButton.isChecked()) {
-                        preferenceManager.setEyeColorProfile(value.get(compoundButton.getId() - 1));
+                        preferenceManager.setSectProfile(value.get(compoundButton.getId() - 1));
                         broadcastIntent("Sect", name.get(compoundButton.getId() - 1));
                     }
                     break;

@@ -150,7 +150,7 @@ public class ProfileInformationSingleChoiceIntBottomSheetFragment extends Bottom
                 case "Wife":
 
                     if (compoundButton.isChecked()) {
-                        preferenceManager.setReligiosityProfile(value.get(compoundButton.getId() - 1));
+                        preferenceManager.setWivesProfile(value.get(compoundButton.getId() - 1));
                         broadcastIntent("Wife", name.get(compoundButton.getId() - 1));
                     }
                     break;

@@ -167,10 +167,10 @@ public class SearchFiltersIntDialogFragment extends BottomSheetDialogFragment im
         // If we have already searched perameters the when you open the dialog some values will been checked
         switch (title) {
             case "Religiosity":
-                changeTheCheckboxStatus(preferenceManager.getBodyTypeSearchFilters());
+                changeTheCheckboxStatus(preferenceManager.getReligiositySearchFilters());
                 break;
             case "Wives":
-                changeTheCheckboxStatus(preferenceManager.getEthnicitySearchFilters());
+                changeTheCheckboxStatus(preferenceManager.getWivesSearchFilters());
         }
 
     }
