@@ -30,6 +30,7 @@ public class DialogProgressNewFragment extends DialogFragment {
         bundle.putInt("progress_color", progressColorRes);
         fragment.setArguments(bundle);
         fragment.setCancelable(false);
+        fragment.setStyle(STYLE_NO_TITLE, 0);
         mDialogProgressNewFragment = fragment;
         return fragment;
     }
