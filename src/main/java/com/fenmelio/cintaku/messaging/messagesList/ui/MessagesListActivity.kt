@@ -179,8 +179,8 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
         // Reset so each new adapter gets its own initial jumps to the end.
         goToEnd = 0
         adapter = MessagesListAdapter(profile?.photo, profile?.gender)
-        viewModel.userId = user?.id!!
-        viewModel.conversationId = it
+        viewModel.setUserId(user?.id!!)
+        viewModel.setConversationId(it)
         viewModel.searchRepo(token)
 
         binding.messagesRecyclerView.adapter = adapter
