@@ -34,7 +34,7 @@ interface MessagesListDao {
     /**
      * Get all messages of a conversation from the table.
      */
-    @Query("SELECT * FROM messages_table where conversation_id_Messages = :conversationId ORDER BY id_Messages DESC")
+    @Query("SELECT * FROM messages_table where conversation_id_Messages = :conversationId ORDER BY id_Messages")
     fun allConversations(conversationId: String?): DataSource.Factory<Int, Message>
 
 
