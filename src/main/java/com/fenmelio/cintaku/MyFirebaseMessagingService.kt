@@ -22,7 +22,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
         try {
             if (remoteMessage.notification != null)
-            sendNotification(remoteMessage.notification!!.body, remoteMessage.notification!!.title, remoteMessage.data["page"])
+            sendNotification(remoteMessage.notification!!.title, remoteMessage.notification!!.body, remoteMessage.data["page"])
         }catch (e: Exception){
 
         }
@@ -42,8 +42,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // A mutability flag is required when targeting Android 12 or later.
         val pendingIntent = PendingIntent.getActivity(this, i, intent, PendingIntent.FLAG_IMMUTABLE)
         val bigText = NotificationCompat.BigTextStyle()
-        bigText.bigText(title)
-        bigText.setBigContentTitle(messageBody)
+        bigText.bigText(messageBody)
+        bigText.setBigContentTitle(title)
 
         builder.setContentIntent(pendingIntent)
         builder.setSmallIcon(R.mipmap.ic_launcher)

@@ -1,0 +1,93 @@
+/*
+ * Stand-in for the app's host (the Android device that launches it), for the README's start
+ * command: starts the stub server, points the app at it (system property cintaku.server), launches
+ * the manifest's launcher activity under Robolectric, follows each activity the app starts and
+ * prints the screen it reaches. Run: mvn -B test -Dtest=AppHost
+ */
+package com.fenmelio.cintaku.stubserver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    @Test
+    public void start() {
+        StubServer server = StubServer.start(0);
+        try {
+            System.setProperty("cintaku.server", server.url());
+            Activity screen = launch();
+            System.out.println("Stub server: " + server.url());
+            System.out.println("Screen: " + screen.getClass().getName());
+            for (String text : texts(screen)) System.out.println("  " + text);
+            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts the app from its launcher activity and returns the screen it settles on. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper in step with the clock, starting each activity the app asks for, until 2 s pass with none. */
+    public static Activity follow(Activity current) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long quiet = 0; quiet < 2000; quiet += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                current = start(next);
+                quiet = 0;
+            } else {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return current;
+    }
+
+    /** The texts shown on the activity's screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
