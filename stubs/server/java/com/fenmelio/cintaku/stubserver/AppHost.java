@@ -56,24 +56,32 @@ public class AppHost {
         }
     }
 
-    /** Runs the main looper in step with the clock, starting each activity the app asks for, until 2 s pass with none. */
+    /**
+     * Runs the main looper in step with the clock, starting each activity the app asks for, until
+     * a second passes with no activity started and no REST call in flight (OkHttp names its thread
+     * after the call's URL while it runs; socket.io's long polls don't count).
+     */
     public static Activity follow(Activity current) {
         Application app = RuntimeEnvironment.getApplication();
-        for (long quiet = 0; quiet < 2000; quiet += 20) {
+        for (long quiet = 0; quiet < 1000; quiet += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                current = start(next);
-                quiet = 0;
-            } else {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
+            if (next != null) current = start(next);
+            if (next != null || restCallInFlight()) quiet = 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
         }
         return current;
+    }
+
+    private static boolean restCallInFlight() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http") && !t.getName().contains("/socket.io/")) return true;
+        }
+        return false;
     }
 
     /** The texts shown on the activity's screen, in layout order. */
