@@ -141,7 +141,7 @@ class BasicInformationFragment : Fragment(), View.OnClickListener, TextWatcherAd
         // Birthday is the only field checked here. An empty value stops both the profile update
         // and the photo upload.
         if (!ValidateUtil.validateEmptyField(binding.birthdayEditText, binding.birthdayTextInputLayout,
-                        activity, resources.getString(R.string.empty_birthday))) return
+                        activity, resources.getString(R.string.empty_birthday))) { DialogUtil.removeProgressDialog(); return }
 
         val factory = UpdateProfileFactoryViewModel(
                 CintakuApplication.getInstance() as Application, token)
