@@ -134,7 +134,7 @@ class MainActivity : AppCompatActivity(),
         mainContentFrame = findViewById(R.id.main_content_frameLayout)
         // The context has to be set before connecting, because the socket helpers are given no
         // other context.
-        SocketUtil.context = applicationContext
+        SocketUtil.setContext(applicationContext)
         SocketUtil.connectSocket()
         SocketUtil.connectNotificationsCounter()
         binding.homeImageButton.setOnClickListener(this)
