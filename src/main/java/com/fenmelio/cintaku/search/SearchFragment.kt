@@ -63,8 +63,8 @@ class SearchFragment : Fragment(), View.OnClickListener {
     }
 
     fun replaceFragment(
-        fragmentManager: FragmentManager, user: User, profile: Profile,
-        currentLocation: CurrentLocation, photos: Photos?, actionStates: ActionStates) {
+        fragmentManager: FragmentManager, user: User?, profile: Profile?,
+        currentLocation: CurrentLocation?, photos: Photos?, actionStates: ActionStates?) {
         FragmentSwitcher.replaceFragmentWithPopStack(fragmentManager, R.id.main_content_frameLayout,
             UserProfileFragment.newInstance(user, profile, currentLocation, photos, actionStates))
     }
@@ -248,8 +248,8 @@ class SearchFragment : Fragment(), View.OnClickListener {
         // recently active.
         adapter.addFragment(SearchFiltersResultsFragment.newInstance())
         adapter.addFragment(RecentlyActiveFragment.newInstance())
-        adapter.addFragment(NewestFragment.newInstance())
         adapter.addFragment(NearestFragment.newInstance())
+        adapter.addFragment(NewestFragment.newInstance())
         viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

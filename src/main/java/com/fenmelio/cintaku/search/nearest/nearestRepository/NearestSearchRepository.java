@@ -82,15 +82,12 @@ public class NearestSearchRepository {
     }
 
     /**
-     * The update is tried first. Insert is the fallback when a SQLiteConstraintException reaches
-     * this method.
+     * The update rewrites a stored row and the insert adds a new one; both tasks run in order on
+     * AsyncTask's serial executor.
      */
     private void upsert(SearchNearestUserData searchNearestUserData) {
-        try {
-            updateProfile(searchNearestUserData);
-        } catch (SQLiteConstraintException e) {
-            insertProfile(searchNearestUserData);
-        }
+        updateProfile(searchNearestUserData);
+        insertProfile(searchNearestUserData);
     }
 
     public LiveData<PagedList<SearchNearestUserData>> getNearestSearchList() {

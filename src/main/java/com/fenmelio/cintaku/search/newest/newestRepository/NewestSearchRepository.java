@@ -63,15 +63,12 @@ public class NewestSearchRepository {
     }
 
     /**
-     * Update is tried first, and insert runs only if updateProfile throws
-     * SQLiteConstraintException.
+     * The update rewrites a stored row and the insert adds a new one; both tasks run in order on
+     * AsyncTask's serial executor.
      */
     public void upsert(SearchNewestUserData searchNewestUserData) {
-        try {
-            updateProfile(searchNewestUserData);
-        } catch (android.database.sqlite.SQLiteConstraintException E){
-            insertProfile(searchNewestUserData);
-        }
+        updateProfile(searchNewestUserData);
+        insertProfile(searchNewestUserData);
     }
 
     // Falls back to the locally stored list once when the network returns no items

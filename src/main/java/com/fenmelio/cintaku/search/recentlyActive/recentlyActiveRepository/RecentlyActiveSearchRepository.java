@@ -67,11 +67,8 @@ public class RecentlyActiveSearchRepository {
      * replayed from earlier pages.
      */
     public void upsert(SearchRecentlyActiveUserData profile) {
-        try {
-            updateProfile(profile);
-        } catch (SQLiteConstraintException e) {
-            insertProfile(profile);
-        }
+        updateProfile(profile);
+        insertProfile(profile);
     }
 
     public LiveData<PagedList<SearchRecentlyActiveUserData>> getRecentlyActiveSearchList() {

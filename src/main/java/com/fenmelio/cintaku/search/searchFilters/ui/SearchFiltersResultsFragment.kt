@@ -60,10 +60,10 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
         updateUI()
 
         binding.searchFiltersSwipeRefreshLayout.setOnRefreshListener {
-            if (searchFilterViewModel.posts.value != null) {
+            if (searchFilterViewModel.getPosts().value != null) {
                 // Invalidating the data source behind the current list makes paging load a new
                 // one.
-                searchFilterViewModel.posts.value!!.dataSource.invalidate()
+                searchFilterViewModel.getPosts().value!!.dataSource.invalidate()
             }
             updateUI()
         }
@@ -79,7 +79,7 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
         // Every emission starts its own five-second timer. Its first onTick runs almost at once,
         // so a null or non-empty list stops the spinner quickly; an empty list keeps spinning
         // until onFinish shows the empty screen.
-        searchFilterViewModel.posts.observe(viewLifecycleOwner) {
+        searchFilterViewModel.getPosts().observe(viewLifecycleOwner) {
             searchListAdapter.submitList(it)
 
             // Gives the list a few seconds to load before deciding whether to show the empty screen
@@ -119,27 +119,27 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
             searchFilterViewModel =
                 ViewModelProvider(this, SearchFilterViewModelFactory(token,
                     SearchFiltersRequestModel(
-                        searchKeyWordSearchFilters = checkIfKeywordEmpty(preferenceManager.searchKeyWordSearchFilters),
-                        optionsSearchFilters = checkIfArrayIsEmpty(preferenceManager.optionsSearchFilters),
-                        minAgeSearchFilters = checkIntFilters(preferenceManager.minAgeSearchFilters, 18),
-                        minHeightSearchFilters = checkIntFilters(preferenceManager.minHeightSearchFilters, 130),
-                        maxHeightSearchFilters = checkIntFilters(preferenceManager.maxHeightSearchFilters, 210),
-                        maxAgeSearchFilters = checkIntFilters(preferenceManager.maxAgeSearchFilters, 80),
-                        sectSearchFilters = checkIfArrayIsEmpty(preferenceManager.sectSearchFilters),
-                        wivesSearchFilters = checkIfArrayIsEmpty(preferenceManager.wivesSearchFilters),
-                        religiositySearchFilters = checkIfArrayIsEmpty(preferenceManager.religiositySearchFilters),
-                        familyOriginSearchFilters = checkIfArrayIsEmpty(preferenceManager.familyOriginSearchFilters),
-                        lifeStyleSearchFilters = checkIfArrayIsEmpty(preferenceManager.lifeStyleSearchFilters),
-                        languageSearchFilters = checkIfArrayIsEmpty(preferenceManager.languageSearchFilters),
-                        bodyTypeSearchFilters = checkIfArrayIsEmpty(preferenceManager.bodyTypeSearchFilters),
-                        ethnicitySearchFilters = checkIfArrayIsEmpty(preferenceManager.ethnicitySearchFilters),
-                        eyeColorSearchFilters = checkIfArrayIsEmpty(preferenceManager.eyeColorSearchFilters),
-                        smokingSearchFilters = checkIfArrayIsEmpty(preferenceManager.smokingSearchFilters),
-                        drinkingSearchFilters = checkIfArrayIsEmpty(preferenceManager.drinkingSearchFilters),
-                        hairColorSearchFilters = checkIfArrayIsEmpty(preferenceManager.hairColorSearchFilters),
-                        educationSearchFilters = checkIfArrayIsEmpty(preferenceManager.educationSearchFilters),
-                        relationshipSearchFilters = checkIfArrayIsEmpty(preferenceManager.relationshipSearchFilters),
-                        childrenSearchFilters = checkIfArrayIsEmpty(preferenceManager.childrenSearchFilters)
+                        keyword = checkIfKeywordEmpty(preferenceManager.searchKeyWordSearchFilters),
+                        options = checkIfArrayIsEmpty(preferenceManager.optionsSearchFilters),
+                        min_age = checkIntFilters(preferenceManager.minAgeSearchFilters, 18),
+                        min_height = checkIntFilters(preferenceManager.minHeightSearchFilters, 130),
+                        max_height = checkIntFilters(preferenceManager.maxHeightSearchFilters, 210),
+                        max_age = checkIntFilters(preferenceManager.maxAgeSearchFilters, 80),
+                        sect = checkIfArrayIsEmpty(preferenceManager.sectSearchFilters),
+                        wives = checkIfArrayIsEmpty(preferenceManager.wivesSearchFilters),
+                        religiosity = checkIfArrayIsEmpty(preferenceManager.religiositySearchFilters),
+                        family_origin = checkIfArrayIsEmpty(preferenceManager.familyOriginSearchFilters),
+                        lifestyle = checkIfArrayIsEmpty(preferenceManager.lifeStyleSearchFilters),
+                        languages = checkIfArrayIsEmpty(preferenceManager.languageSearchFilters),
+                        body_type = checkIfArrayIsEmpty(preferenceManager.bodyTypeSearchFilters),
+                        ethnicity = checkIfArrayIsEmpty(preferenceManager.ethnicitySearchFilters),
+                        eye_color = checkIfArrayIsEmpty(preferenceManager.eyeColorSearchFilters),
+                        smoking = checkIfArrayIsEmpty(preferenceManager.smokingSearchFilters),
+                        drinking = checkIfArrayIsEmpty(preferenceManager.drinkingSearchFilters),
+                        hair_color = checkIfArrayIsEmpty(preferenceManager.hairColorSearchFilters),
+                        education = checkIfArrayIsEmpty(preferenceManager.educationSearchFilters),
+                        relationship = checkIfArrayIsEmpty(preferenceManager.relationshipSearchFilters),
+                        children = checkIfArrayIsEmpty(preferenceManager.childrenSearchFilters)
                     )
                 )).get(SearchFilterViewModel::class.java)
             observeLiveData()
