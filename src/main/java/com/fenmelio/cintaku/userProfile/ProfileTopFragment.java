@@ -293,7 +293,19 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void grantPrivatePhotosOnClick(View v) {
-
+        boolean share = !UserProfileFragment.actionStates.getIsShared();
+        UserActionsRequestBody body = new UserActionsRequestBody(UserProfileFragment.user.getId());
+        userActionsViewModel = ViewModelProviders.of(this,
+                new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
+        (share ? userActionsViewModel.approvePrivatePhotos(token, body) : userActionsViewModel.revokePrivatePhotos(token, body)).observe(this, model -> {
+            if (model.getStatus() < 0) {
+                if (getContext() != null) {
+                    CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
+                }
+            } else {
+                UserProfileFragment.actionStates.setIsShared(share);
+            }
+        });
     }
 
     @Override
@@ -328,7 +340,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void confirmClicked(View v) {
-        // A successful block pops the parent back stack and finishes UserProfileActivity.activity,
+        // A successful block pops the parent back stack and finishes a hosting UserProfileActivity,
         // so the user leaves the profile. A successful unblock stays on this screen.
         if (!UserProfileFragment.actionStates.getIsBlocked()) {
             userActionsViewModel = ViewModelProviders.of(this,
@@ -343,7 +355,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
                     if (getParentFragment() != null && getParentFragment().getFragmentManager() != null) {
                         getParentFragment().getFragmentManager().popBackStack();
                     }
-                    UserProfileActivity.activity.finish();
+                    if (getActivity() instanceof UserProfileActivity) getActivity().finish();
                     UserProfileFragment.actionStates.setIsBlocked(true);
                 }
             });
