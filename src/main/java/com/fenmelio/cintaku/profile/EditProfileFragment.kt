@@ -226,8 +226,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
                 val lookingFor = preferenceManager.getLookingForProfile()
                 val occupation = preferenceManager.getOccupationProfile()
                 val company = preferenceManager.getCompanyProfile()
-                // additionalInfo is always sent empty.
-                val additionalInfo = ""
+                val gender = preferenceManager.getGenderProfile()
                 val sect = preferenceManager.getSectProfile()
                 val wives = preferenceManager.getWivesProfile()
                 val religiosity = preferenceManager.getReligiosityProfile()
@@ -249,7 +248,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
                 val institution = preferenceManager.getInstitutionProfile()
                 val religion = preferenceManager.getReligionProfile()
 
-                val updateProfileRequestBody = UpdateProfileRequestBody(firstName, lastName, aboutMe, lookingFor, occupation, company, additionalInfo, sect, wives, religiosity, dateOfBirth, height, familyOriginRegion, languagesRegion, bodyType, ethnicity, eyeColor, smoking, drinking, hairColor, education, relationship, children, lifestyle, institution, religion)
+                val updateProfileRequestBody = UpdateProfileRequestBody(firstName, lastName, aboutMe, lookingFor, occupation, company, gender, sect, wives, religiosity, dateOfBirth, height, familyOriginRegion, languagesRegion, bodyType, ethnicity, eyeColor, smoking, drinking, hairColor, education, relationship, children, lifestyle, institution, religion)
 
                 val updateProfileResponse = updateProfileViewModel.getUpdateProfileResponse(token, updateProfileRequestBody)
                 updateProfileResponse.observe(this@EditProfileFragment, { updateProfileResponseBody: StatusResponseBody? ->
