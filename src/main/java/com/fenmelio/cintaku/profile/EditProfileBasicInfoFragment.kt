@@ -339,6 +339,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
                     this
                 )
             )
+            binding.institutionEditText.addTextChangedListener(TextWatcherAdapter(binding.institutionEditText, this))
             binding.aboutMeEditText.addTextChangedListener(
                 TextWatcherAdapter(
                     binding.aboutMeEditText,
