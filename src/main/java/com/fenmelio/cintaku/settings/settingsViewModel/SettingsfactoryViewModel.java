@@ -1,0 +1,26 @@
+package com.fenmelio.cintaku.settings.settingsViewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Passes the application and the token into SettingsViewModel.
+ */
+public class SettingsfactoryViewModel extends ViewModelProvider.NewInstanceFactory {
+
+    private final Application application;
+    private final String token;
+
+    public SettingsfactoryViewModel(Application application, String token) {
+        this.application = application;
+        this.token = token;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new SettingsViewModel(application, token);
+    }
+}

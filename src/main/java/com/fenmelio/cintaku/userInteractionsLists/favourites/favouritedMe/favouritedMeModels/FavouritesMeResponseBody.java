@@ -1,0 +1,43 @@
+package com.fenmelio.cintaku.userInteractionsLists.favourites.favouritedMe.favouritedMeModels;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The server's answer to GET lists/favorited_me. Status 0 is success, a negative status an error, described by
+ * code and message.
+ */
+public class FavouritesMeResponseBody {
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    @SerializedName("code")
+    @Expose
+    private String code;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+}
