@@ -174,7 +174,7 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         if (applicationContext != null) {
-            val photo = photoFile
+            val photo = if (::photoFile.isInitialized) photoFile else null
             val properties = JSONObject()
             try {
                 properties.put(

@@ -156,12 +156,12 @@ public class BlockedMembersFragment extends Fragment implements View.OnClickList
         // confirmClicked. An unblocked row is blocked at once, with no dialog.
         if(isChecked) {
             this.pos = pos;
-            // The dialog title uses the first name from UserProfileFragment.profile. When that
-            // name is null, no dialog appears, but pos has already been saved.
-            if(UserProfileFragment.profile.getFirstName() != null)
+            // The dialog title uses the row member's first name. When that name is null, no
+            // dialog appears, but pos has already been saved.
+            if(blockedMembersUserData1.get(pos).getProfile().getFirstName() != null)
                 DialogUtil.showConfirmationMessageDialog(getFragmentManager(), this,
                         getResources().getString(R.string.unblock_user_confirmation_message),
-                        getResources().getString(R.string.unblock) +" "+ UserProfileFragment.profile.getFirstName(),
+                        getResources().getString(R.string.unblock) +" "+ blockedMembersUserData1.get(pos).getProfile().getFirstName(),
                         getResources().getString(R.string.unblock));
         }else{
             UserActionsViewModel reportViewModel = new ViewModelProvider(this,
