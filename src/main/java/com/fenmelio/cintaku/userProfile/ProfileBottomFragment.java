@@ -56,7 +56,7 @@ public class ProfileBottomFragment extends Fragment {
         }
         // Meters are divided by 1000 and then truncated by the int cast, e.g. 2750 m gives 2.75
         // and shows "2 km away". Anything under 1 km shows 0.
-        double distance = LocationUtil.distanceInMeters(UserProfileFragment.currentLocation.getLat(), UserProfileFragment.currentLocation.getLng(), preferenceManager.getLatForProfile(), preferenceManager.getLngForProfile()) / 1000;
+        double distance = LocationUtil.distanceInMeters(UserProfileFragment.currentLocation.getLat(), UserProfileFragment.currentLocation.getLng(), preferenceManager.getLat(), preferenceManager.getLng()) / 1000;
         String actualDistance = (int) distance + " " + getResources().getString(R.string.km_away);
         fragmentProfileBottomBinding.locationTextView.setText(actualDistance);
 
