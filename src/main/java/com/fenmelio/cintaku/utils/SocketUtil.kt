@@ -23,12 +23,11 @@ object SocketUtil {
     lateinit var context1: Context
     var mSocket: Socket? = null
     lateinit var repository: ConversationsListRepository
-    private val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
+    private val preferenceManager: PreferenceManager get() = PreferenceManager.getInstance()
     /**
-     * Built once, when SocketUtil is first used, from the stored auth object. A later login does
-     * not change it.
+     * Read from the stored auth object at each use, so a later login is followed.
      */
-    val token =
+    val token get() =
         "${preferenceManager.getUserAuthObject().tokenType} ${preferenceManager.getUserAuthObject().accessToken}"
 
     fun setContext(context: Context) {
