@@ -8,7 +8,11 @@ import org.robolectric.RuntimeEnvironment
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
 object TestServer {
     val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("cintaku.server", it.url()) }
+        StubServer.start(0).also {
+            System.setProperty("cintaku.server", it.url())
+            // Retrofit posts its callbacks to the main thread only on an Android runtime, which it knows by this name.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
     }
 
     /**
