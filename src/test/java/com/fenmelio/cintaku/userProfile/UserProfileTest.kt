@@ -109,12 +109,14 @@ class UserProfileTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER)
             .apply { latitude = location["lat"].asDouble; longitude = location["lng"].asDouble; time = System.currentTimeMillis() })
-        await("home") { main.findViewById<View>(R.id.nearby_TextView) }.performClick()
-        await("nearest card") { main.findViewById<RecyclerView>(R.id.nearest_RecyclerView)?.findViewHolderForAdapterPosition(0) }
-            .itemView.findViewById<View>(R.id.dynamic_height_image_view).performClick()
+        val p = member.getAsJsonObject("profile")
+        await("the member's card in nearest") { // once home shows after my location is posted
+            main.findViewById<View>(R.id.nearby_TextView)?.performClick()
+            main.findViewById<RecyclerView>(R.id.nearest_RecyclerView)?.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.name_TextView).text == p["first_name"].asString }
+        }.findViewById<View>(R.id.dynamic_height_image_view).performClick()
         val (root, bottom) = pages(main, R.id.main_content_frameLayout)
 
-        val p = member.getAsJsonObject("profile")
         assertEquals(p["first_name"].asString, root.findViewById<TextView>(R.id.name_TextView).text)
         assertEquals(", " + p["age"].asInt, root.findViewById<TextView>(R.id.age_TextView).text)
         assertEquals(location["place"].asString, root.findViewById<TextView>(R.id.location_TextView).text)
