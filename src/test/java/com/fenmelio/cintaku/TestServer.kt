@@ -12,7 +12,6 @@ object TestServer {
             System.setProperty("cintaku.server", it.url())
             // Retrofit posts its callbacks to the main thread only on an Android runtime, which it knows by this name.
             System.setProperty("java.vm.name", "Dalvik")
-            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // set by Android's runtime, not by Robolectric
         }
     }
 
