@@ -8,7 +8,10 @@ import org.robolectric.RuntimeEnvironment
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
 object TestServer {
     val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("cintaku.server", it.url()) }
+        StubServer.start(0).also {
+            System.setProperty("cintaku.server", it.url())
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // set by Android's runtime, not by Robolectric
+        }
     }
 
     /**

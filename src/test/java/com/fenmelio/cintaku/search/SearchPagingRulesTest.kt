@@ -1,0 +1,76 @@
+package com.fenmelio.cintaku.search
+
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialParams
+import androidx.paging.PageKeyedDataSource.LoadParams
+import com.fenmelio.cintaku.TestServer
+import com.fenmelio.cintaku.search.api.NetworkState
+import com.fenmelio.cintaku.search.newest.newestPaging.NewestSearchDataSource
+import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData
+import com.fenmelio.cintaku.search.SearchMembers.await
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A search grid's pages: numbered from 1, each asking for the next, and the network state they report. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPagingRulesTest {
+    private val server = TestServer.freshApp().also { SearchMembers.ensure(it) }
+    private val token = server.tokenOf(server.seedMemberIds()[0])
+
+    private class Page(val users: List<SearchNewestUserData>, val previous: Int?, val next: Int?)
+
+    private fun initial(source: NewestSearchDataSource): Page {
+        var page: Page? = null
+        source.loadInitial(LoadInitialParams(20, false), object : LoadInitialCallback<Int, SearchNewestUserData>() {
+            override fun onResult(data: List<SearchNewestUserData>, position: Int, total: Int, previous: Int?, next: Int?) {}
+            override fun onResult(data: List<SearchNewestUserData>, previous: Int?, next: Int?) { page = Page(data, previous, next) }
+        })
+        return await("the first page") { page }
+    }
+
+    private fun after(source: NewestSearchDataSource, key: Int): Page {
+        var page: Page? = null
+        source.loadAfter(LoadParams(key, 20), object : LoadCallback<Int, SearchNewestUserData>() {
+            override fun onResult(data: List<SearchNewestUserData>, adjacent: Int?) { page = Page(data, null, adjacent) }
+        })
+        return await("page $key") { page }
+    }
+
+    private fun names(page: Page) = page.users.map { it.profile.firstName }
+
+    @Test
+    fun pagesStartAtOneAndEachAsksForTheNextWhileTheStateFollowsTheLoad() {
+        val source = NewestSearchDataSource("Bearer $token")
+        val states = mutableListOf<NetworkState>()
+        source.networkState.observeForever { states += it as NetworkState }
+        val first = initial(source)
+        assertEquals(SearchMembers.names(server, token, "search/newest", 1), names(first))
+        assertEquals(listOf(null, 2), listOf(first.previous, first.next))
+        await("loaded") { states.takeIf { it.size == 2 } }
+        assertEquals(listOf(NetworkState.LOADING, NetworkState.LOADED), states)
+        val second = after(source, 2)
+        assertEquals(SearchMembers.names(server, token, "search/newest", 2), names(second))
+        assertEquals(3, second.next)
+    }
+
+    @Test
+    fun aRefusedOrFailedLoadReportsFailureAndAFailedPageIsAskedForAgain() {
+        val refused = NewestSearchDataSource("Bearer nobody")
+        var state: NetworkState? = null
+        refused.networkState.observeForever { state = it as NetworkState }
+        refused.loadInitial(LoadInitialParams(20, false), object : LoadInitialCallback<Int, SearchNewestUserData>() {
+            override fun onResult(data: List<SearchNewestUserData>, position: Int, total: Int, previous: Int?, next: Int?) {}
+            override fun onResult(data: List<SearchNewestUserData>, previous: Int?, next: Int?) {}
+        })
+        assertEquals(NetworkState.Status.FAILED, await("refusal") { state?.takeIf { it != NetworkState.LOADING } }.status)
+
+        val source = NewestSearchDataSource("Bearer $token")
+        System.setProperty("cintaku.server", "http://127.0.0.1:1")
+        val failed = try { after(source, 2) } finally { System.setProperty("cintaku.server", server.url()) }
+        assertEquals(listOf<String>(), names(failed))
+        assertEquals(2, failed.next)
+    }
+}
