@@ -9,21 +9,26 @@ import com.fenmelio.cintaku.search.nearest.nearestSearchModels.SearchNearestUser
 import rx.subjects.ReplaySubject;
 
 /**
- * Keeps the single data source built in the constructor. Every call to create() returns that same
- * instance and the same token.
+ * Keeps one data source and returns it from create() until it is invalidated; then a new one with
+ * the same token takes its place.
  */
 public class NearestSearchDataSourceFactory extends DataSource.Factory {
 
     private NearestSearchDataSource searchDataSource;
     private MutableLiveData<NearestSearchDataSource> networkStatus;
+    private final String token;
 
     public NearestSearchDataSourceFactory(String token) {
+        this.token = token;
         this.networkStatus = new MutableLiveData<>();
         this.searchDataSource = new NearestSearchDataSource(token);
     }
     @NonNull
     @Override
     public DataSource create() {
+        if (searchDataSource.isInvalid()) {
+            searchDataSource = new NearestSearchDataSource(token);
+        }
         // Publishes the source so NearestSearchNetwork can switchMap to its network-state
         // LiveData.
         networkStatus.postValue(searchDataSource);

@@ -12,8 +12,10 @@ public class NewestSearchDataSourceFactory extends DataSource.Factory{
 
     private MutableLiveData<NewestSearchDataSource> networkStatus;
     private NewestSearchDataSource searchDataSource;
+    private final String token;
 
     public NewestSearchDataSourceFactory(String token){
+        this.token = token;
         networkStatus = new MutableLiveData<>();
         searchDataSource = new NewestSearchDataSource(token);
     }
@@ -21,8 +23,11 @@ public class NewestSearchDataSourceFactory extends DataSource.Factory{
     @NonNull
     @Override
     public DataSource create() {
-        // Every call returns the one source built in the constructor. It is posted so the network
+        // The source is kept until it is invalidated, then replaced. It is posted so the network
         // state can follow it, using postValue because create may run off the main thread.
+        if (searchDataSource.isInvalid()) {
+            searchDataSource = new NewestSearchDataSource(token);
+        }
         networkStatus.postValue(searchDataSource);
         return searchDataSource;
     }
@@ -32,8 +37,7 @@ public class NewestSearchDataSourceFactory extends DataSource.Factory{
     }
 
     /**
-     * This subject belongs to the single source, so it is the same object for the life of the
-     * factory.
+     * The subject of the current source.
      */
     public ReplaySubject<SearchNewestUserData> getNearestSearchList(){
         return searchDataSource.getNewestSearchList();

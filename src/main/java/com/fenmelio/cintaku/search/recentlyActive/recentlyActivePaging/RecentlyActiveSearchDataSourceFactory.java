@@ -8,15 +8,17 @@ import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveSearchModels.Sea
 import rx.subjects.ReplaySubject;
 
 /**
- * create() always returns the one source built in the constructor. It also publishes that source
- * so its network state can be followed.
+ * create() returns the one source it holds until that source is invalidated, then a new one. It
+ * also publishes that source so its network state can be followed.
  */
 public class RecentlyActiveSearchDataSourceFactory extends DataSource.Factory {
 
     private RecentlyActiveSearchDataSource searchDataSource;
     private MutableLiveData<RecentlyActiveSearchDataSource> networkStatus;
+    private final String token;
 
     public RecentlyActiveSearchDataSourceFactory(String token) {
+        this.token = token;
         this.networkStatus = new MutableLiveData<>();
         this.searchDataSource = new RecentlyActiveSearchDataSource(token);
     }
@@ -25,6 +27,9 @@ public class RecentlyActiveSearchDataSourceFactory extends DataSource.Factory {
     public DataSource create() {
         // postValue because the paged-list builder calls create() on its fetch executor rather
         // than the main thread.
+        if (searchDataSource.isInvalid()) {
+            searchDataSource = new RecentlyActiveSearchDataSource(token);
+        }
         networkStatus.postValue(searchDataSource);
         return searchDataSource;
     }
@@ -34,7 +39,7 @@ public class RecentlyActiveSearchDataSourceFactory extends DataSource.Factory {
     }
 
     /**
-     * The same replay subject the source emits on, since this factory only ever holds one source.
+     * The replay subject the current source emits on.
      */
     public ReplaySubject<SearchRecentlyActiveUserData> getRecenltyActiveSearchList() {
         return searchDataSource.getRecenltyActiveSearchList();
