@@ -1,6 +1,9 @@
 package com.fenmelio.cintaku
 
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
+import com.fenmelio.cintaku.search.nearest.nearestRepository.NearestSearchRepository
+import com.fenmelio.cintaku.search.newest.newestRepository.NewestSearchRepository
+import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveRepository.RecentlyActiveSearchRepository
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
 import org.robolectric.RuntimeEnvironment
@@ -10,6 +13,8 @@ object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also {
             System.setProperty("cintaku.server", it.url())
+            // Retrofit posts its callbacks to the main thread only on an Android runtime, which it knows by this name.
+            System.setProperty("java.vm.name", "Dalvik")
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // set by Android's runtime, not by Robolectric
         }
     }
@@ -23,6 +28,8 @@ object TestServer {
         PreferenceManager.initializeInstance(RuntimeEnvironment.getApplication())
         CintakuRoomDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         CintakuDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        for (repository in listOf(NearestSearchRepository::class.java, NewestSearchRepository::class.java, RecentlyActiveSearchRepository::class.java))
+            repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return server
     }
 }

@@ -1,6 +1,6 @@
 package com.fenmelio.cintaku.search
 
-import android.os.Looper
+import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -8,42 +8,29 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import org.robolectric.Shadows.shadowOf
 
-/** Enough named members on the stub server that the search grids have a second page. */
+/** Members for the search grids: enough named ones on the stub server that a grid has a second page. */
 object SearchMembers {
-    private val http = OkHttpClient()
-    private var added = false
+    private var added = 0
 
-    fun call(server: StubServer, method: String, path: String, body: Any?, token: String? = null): JsonObject {
-        val b = Request.Builder().url(server.url() + "/api/v1/" + path).header("app-access-token", StubServer.APP_ACCESS_TOKEN)
-            .method(method, body?.let { RequestBody.create(MediaType.parse("application/json"), Gson().toJson(it)) })
-        token?.let { b.header("Authorization", "Bearer $it") }
-        return http.newCall(b.build()).execute().use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java) }
+    /** Signs a new member in with the server's own sign-in call, names and places them; returns their id. */
+    fun join(server: StubServer): Long {
+        val request = Request.Builder().url(server.url() + "/api/v1/auth/social").header("app-access-token", StubServer.APP_ACCESS_TOKEN)
+            .post(RequestBody.create(MediaType.parse("application/json"),
+                Gson().toJson(mapOf("provider" to "facebook", "access_token" to "search-member-${++added}-${System.nanoTime()}"))))
+        val id = OkHttpClient().newCall(request.build()).execute()
+            .use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java) }.getAsJsonObject("data")["user_id"].asLong
+        Members.call(server, id, "PUT", "profile", mapOf("first_name" to "Member$added", "gender" to "female", "dob" to "1990-01-01"))
+        Members.call(server, id, "POST", "profile/location", mapOf("lat" to 3.0 + added / 10.0, "lng" to 101.5, "source" to "gps"))
+        return id
     }
 
     fun ensure(server: StubServer) {
-        if (added) return
-        added = true
-        for (i in 1..16) {
-            val token = call(server, "POST", "auth/social", mapOf("provider" to "facebook", "access_token" to "search-member-$i"))
-                .getAsJsonObject("data").getAsJsonObject("auth")["access_token"].asString
-            call(server, "PUT", "profile", mapOf("first_name" to "Member$i", "gender" to "female", "dob" to "1990-01-0${i % 9 + 1}",
-                "height" to 150 + i), token)
-        }
+        while (added < 16) join(server)
     }
 
-    /** The names the server lists on a search page, in its order. */
-    fun names(server: StubServer, token: String, path: String, page: Int): List<String> =
-        call(server, "GET", "$path?page=$page", null, token).getAsJsonObject("data").getAsJsonArray("users")
-            .map { it.asJsonObject.getAsJsonObject("profile")["first_name"].asString }
-
-    fun <T> await(what: String, get: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    /** The first names the server lists on a page of `path` for this member, in its order. */
+    fun names(server: StubServer, member: Long, path: String, page: Int = 1, body: Any? = null): List<String> =
+        Members.call(server, member, if (body == null) "GET" else "POST", "$path?page=$page", body).getAsJsonObject("data")
+            .getAsJsonArray("users").map { it.asJsonObject.getAsJsonObject("profile")["first_name"].asString }
 }

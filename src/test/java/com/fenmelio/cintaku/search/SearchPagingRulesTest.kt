@@ -8,7 +8,7 @@ import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.search.api.NetworkState
 import com.fenmelio.cintaku.search.newest.newestPaging.NewestSearchDataSource
 import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData
-import com.fenmelio.cintaku.search.SearchMembers.await
+import com.fenmelio.cintaku.Members.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchPagingRulesTest {
     private val server = TestServer.freshApp().also { SearchMembers.ensure(it) }
-    private val token = server.tokenOf(server.seedMemberIds()[0])
+    private val member = server.seedMemberIds()[0]
+    private val token = server.tokenOf(member)
 
     private class Page(val users: List<SearchNewestUserData>, val previous: Int?, val next: Int?)
 
@@ -47,12 +48,12 @@ class SearchPagingRulesTest {
         val states = mutableListOf<NetworkState>()
         source.networkState.observeForever { states += it as NetworkState }
         val first = initial(source)
-        assertEquals(SearchMembers.names(server, token, "search/newest", 1), names(first))
+        assertEquals(SearchMembers.names(server, member, "search/newest"), names(first))
         assertEquals(listOf(null, 2), listOf(first.previous, first.next))
         await("loaded") { states.takeIf { it.size == 2 } }
         assertEquals(listOf(NetworkState.LOADING, NetworkState.LOADED), states)
         val second = after(source, 2)
-        assertEquals(SearchMembers.names(server, token, "search/newest", 2), names(second))
+        assertEquals(SearchMembers.names(server, member, "search/newest", 2), names(second))
         assertEquals(3, second.next)
     }
 
