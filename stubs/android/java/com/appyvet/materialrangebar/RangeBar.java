@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.appyvet.materialrangebar.RangeBar from MaterialRangeBar, which Maven Central does
  * not serve. A bar of ticks from tickStart to tickEnd with two pins; a touch moves the nearer pin,
- * and every change of the pins is reported to the listener.
+ * and every change of the pins, like every setRangePinsByValue, is reported to the listener.
  */
 package com.appyvet.materialrangebar;
 
@@ -50,11 +50,11 @@ public class RangeBar extends View {
         if (left < 0 || right >= tickCount || left > right) {
             throw new IllegalArgumentException("Pin values " + leftPinValue + ", " + rightPinValue + " are out of range");
         }
-        setPins(left, right);
+        setPins(left, right, true);
     }
 
-    private void setPins(int left, int right) {
-        if (left == leftIndex && right == rightIndex) return;
+    private void setPins(int left, int right, boolean always) {
+        if (!always && left == leftIndex && right == rightIndex) return;
         leftIndex = left;
         rightIndex = right;
         invalidate();
@@ -100,8 +100,8 @@ public class RangeBar extends View {
             draggingLeft = Math.abs(index - leftIndex) < Math.abs(index - rightIndex)
                     || (index < leftIndex);
         }
-        if (draggingLeft) setPins(Math.min(index, rightIndex), rightIndex);
-        else setPins(leftIndex, Math.max(index, leftIndex));
+        if (draggingLeft) setPins(Math.min(index, rightIndex), rightIndex, false);
+        else setPins(leftIndex, Math.max(index, leftIndex), false);
         return true;
     }
 }

@@ -23,11 +23,13 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The home tab of a member who signed in and finished onboarding, and what its pages show. */
 class SearchHome {
     val me: Long
+    val controller: ActivityController<MainActivity>
     val main: MainActivity
     val search: SearchFragment
 
@@ -38,13 +40,20 @@ class SearchHome {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         me = Members.signIn()
         PreferenceManager.getInstance().firstNameOnboarding = "Amira"
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER)
             .apply { latitude = 3.14; longitude = 101.69; time = System.currentTimeMillis() })
         search = settle("home") { main.supportFragmentManager.findFragmentById(R.id.main_content_frameLayout) as? SearchFragment }
     }
 
     val pager: ViewPager get() = search.requireView().findViewById(R.id.search_ViewPager)
+
+    /** Back on the home tab after another screen: the fragment resumes with its activity. */
+    fun resume() {
+        controller.pause().stop().restart().start().resume()
+        settle("resumed") { true }
+    }
 
     fun page(): Fragment = (pager.adapter as ViewPagerAdapter).getItem(pager.currentItem)
 

@@ -13,13 +13,17 @@ import okhttp3.RequestBody
 object SearchMembers {
     private var added = 0
 
+    /** A call the app makes before anyone signs in (aio, auth/social), with the app's access token. */
+    fun beforeSignIn(server: StubServer, path: String, body: Any): JsonObject {
+        val request = Request.Builder().url(server.url() + "/api/v1/" + path).header("app-access-token", StubServer.APP_ACCESS_TOKEN)
+            .post(RequestBody.create(MediaType.parse("application/json"), Gson().toJson(body)))
+        return OkHttpClient().newCall(request.build()).execute().use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java) }
+    }
+
     /** Signs a new member in with the server's own sign-in call, names and places them; returns their id. */
     fun join(server: StubServer): Long {
-        val request = Request.Builder().url(server.url() + "/api/v1/auth/social").header("app-access-token", StubServer.APP_ACCESS_TOKEN)
-            .post(RequestBody.create(MediaType.parse("application/json"),
-                Gson().toJson(mapOf("provider" to "facebook", "access_token" to "search-member-${++added}-${System.nanoTime()}"))))
-        val id = OkHttpClient().newCall(request.build()).execute()
-            .use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java) }.getAsJsonObject("data")["user_id"].asLong
+        val id = beforeSignIn(server, "auth/social", mapOf("provider" to "facebook", "access_token" to "search-member-${++added}-${System.nanoTime()}"))
+            .getAsJsonObject("data")["user_id"].asLong
         Members.call(server, id, "PUT", "profile", mapOf("first_name" to "Member$added", "gender" to "female", "dob" to "1990-01-01"))
         Members.call(server, id, "POST", "profile/location", mapOf("lat" to 3.0 + added / 10.0, "lng" to 101.5, "source" to "gps"))
         return id
