@@ -23,10 +23,12 @@ import com.fenmelio.cintaku.userInteractionsLists.viewedMe.ViewedMeFragment
 import com.fenmelio.cintaku.userProfile.UserProfileFragment
 import com.fenmelio.cintaku.utils.PreferenceManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Viewed me and favourites (job 10): the invite gate with its counts, my favourites, the empty screens. */
@@ -36,7 +38,12 @@ class ListsTest {
     private val me = Members.signIn()
     private val seeds = server.seedMemberIds()
 
-    private fun main(page: String) = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("page", page)).setup().get()
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+    private fun main(page: String) = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("page", page)).also { opened += it }.setup().get()
+
+    /** Closing the main screen disconnects its socket, so nothing of this test acts on the next one. */
+    @After
+    fun closeMain() = opened.forEach { it.pause().stop().destroy() }
     private fun MainActivity.shown(id: Int) = await("view $id shown") { findViewById<View>(id)?.takeIf { it.visibility == View.VISIBLE && it.isAttachedToWindow } }
     private fun MainActivity.count() = await("count") { findViewById<TextView>(R.id.people_count_TextView)?.takeIf { it.visibility == View.VISIBLE } }.text.toString()
     private fun name(member: Long) = call(server, member, "GET", "profile").getAsJsonObject("data").getAsJsonObject("profile")["first_name"].asString
