@@ -134,7 +134,7 @@ public final class MessagesListDao_Impl implements MessagesListDao {
   @Override
   public DataSource.Factory<Integer, Message> allConversations(final String conversationId) {
     // A null conversationId binds NULL. "= NULL" matches no row in SQL, so the result is empty.
-    final String _sql = "SELECT * FROM message WHERE conversation_id_Messages = ?";
+    final String _sql = "SELECT * FROM message WHERE conversation_id_Messages = ? ORDER BY id_Messages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (conversationId == null) {
       _statement.bindNull(1);
@@ -160,7 +160,6 @@ public final class MessagesListDao_Impl implements MessagesListDao {
             final int _cursorIndexOfSeenAtMessages = CursorUtil.getColumnIndexOrThrow(cursor, "seen_at_Messages");
             final int _cursorIndexOfTypeMessages = CursorUtil.getColumnIndexOrThrow(cursor, "type_Messages");
             final int _cursorIndexOfUserIdMessages = CursorUtil.getColumnIndexOrThrow(cursor, "user_id_Messages");
-            // There is no ORDER BY, so the row order is whatever SQLite returns.
             final List<Message> _result = new ArrayList<Message>(cursor.getCount());
             while(cursor.moveToNext()) {
               final Message _item;
