@@ -3,12 +3,18 @@ package com.fenmelio.cintaku
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
+import com.fenmelio.cintaku.utils.SocketUtil
 import org.robolectric.RuntimeEnvironment
 
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
 object TestServer {
     val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("cintaku.server", it.url()) }
+        StubServer.start(0).also {
+            System.setProperty("cintaku.server", it.url())
+            // Retrofit posts its callbacks to the main thread only on an Android runtime, which it knows by this name.
+            System.setProperty("java.vm.name", "Dalvik")
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)") // set by Android's runtime, not by Robolectric
+        }
     }
 
     /**
@@ -21,5 +27,15 @@ object TestServer {
         CintakuRoomDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         CintakuDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         return server
+    }
+
+    /** SocketUtil reads the preferences and the token once, when a process first uses it: reads them for the member signed in now. */
+    fun rebindSocketUtil() {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val auth = PreferenceManager.getInstance().userAuthObject
+        for ((name, value) in mapOf("preferenceManager" to PreferenceManager.getInstance(), "token" to "${auth.tokenType} ${auth.accessToken}")) {
+            val field = SocketUtil::class.java.getDeclaredField(name)
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
+        }
     }
 }

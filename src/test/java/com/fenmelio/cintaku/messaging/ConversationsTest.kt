@@ -1,0 +1,65 @@
+package com.fenmelio.cintaku.messaging
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.fenmelio.cintaku.Members
+import com.fenmelio.cintaku.R
+import com.fenmelio.cintaku.TestServer
+import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListActivity
+import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListAdapter
+import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationsTest {
+    @Test
+    fun listsRefreshesFromTheSocketDeletesOnConfirmedSwipeAndOpensTheChat() {
+        val server = TestServer.freshApp()
+        val me = Members.signIn()
+        val (a, b, c) = server.seedMemberIds()
+        server.sendMessage(a, me, "Hello there")
+        server.sendMessage(me, b, "Hi")
+        val activity = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.conversations_RecyclerView)
+        fun row(i: Int) = Members.await("row $i") { list.findViewHolderForAdapterPosition(i) as ConversationListAdapter.ViewHolder? }.binding
+        fun text(i: Int) = listOf(row(i).userNameTextView, row(i).lastMessageTextView).map { it.text.toString() }
+        fun names() = Members.call(server, me, "GET", "chat/conversations/all").getAsJsonObject("data").getAsJsonArray("conversations")
+            .map { it.asJsonObject.getAsJsonObject("user").getAsJsonObject("profile").get("first_name").asString }
+        Members.await("two rows") { list.adapter?.itemCount?.takeIf { it == 2 } }
+
+        // Newest first; my unseen message has a grey tick, theirs the unseen mark and bold type.
+        assertEquals(listOf(names()[0], "Hi"), text(0))
+        assertEquals(listOf(names()[1], "Hello there"), text(1))
+        assertEquals(R.drawable.tick_grey, shadowOf(row(0).messageStatusImageView.background).createdFromResId)
+        assertEquals(R.drawable.message_not_seen, shadowOf(row(1).messageStatusImageView.background).createdFromResId)
+        assertEquals("proxima_nova_bold.otf", shadowOf(row(1).lastMessageTextView.typeface).fontDescription.familyName)
+
+        // A message pushed on the socket reloads the list.
+        Members.await("subscription") { server.subscriberCount("new_message_$me").takeIf { it > 0 } }
+        server.sendMessage(c, me, "New here")
+        Members.await("three rows") { list.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals("New here", text(0)[1])
+
+        // A swipe asks first: cancel puts the row back, confirm deletes the conversation on the server.
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(list.getItemDecorationAt(0)) as ItemTouchHelper.Callback
+        for ((button, left) in listOf(R.id.close_Button to 3, R.id.confirm_Button to 2)) {
+            swipe.onSwiped(list.findViewHolderForAdapterPosition(2)!!, ItemTouchHelper.LEFT)
+            val dialog = Members.await("dialog") { activity.supportFragmentManager.fragments.firstOrNull() as DialogFragment? }
+            dialog.requireDialog().findViewById<View>(button).performClick()
+            Members.await("$left rows") { names().size.takeIf { it == left && list.adapter!!.itemCount == left } }
+        }
+        assertEquals(listOf("New here", "Hi"), (0..1).map { text(it)[1] })
+
+        row(1).root.performClick()
+        assertEquals(b.toString(), Members.started(activity, MessagesListActivity::class.java)
+            .getParcelableExtra<com.fenmelio.cintaku.profile.editProfileModels.User>("user")!!.id)
+    }
+}
