@@ -51,15 +51,16 @@ class ConversationsTest {
         val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
             .get(list.getItemDecorationAt(0)) as ItemTouchHelper.Callback
         for ((button, left) in listOf(R.id.close_Button to 3, R.id.confirm_Button to 2)) {
-            swipe.onSwiped(list.findViewHolderForAdapterPosition(2)!!, ItemTouchHelper.LEFT)
+            swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
             val dialog = Members.await("dialog") { activity.supportFragmentManager.fragments.firstOrNull() as DialogFragment? }
             dialog.requireDialog().findViewById<View>(button).performClick()
             Members.await("$left rows") { names().size.takeIf { it == left && list.adapter!!.itemCount == left } }
         }
-        assertEquals(listOf("New here", "Hi"), (0..1).map { text(it)[1] })
+        assertEquals(listOf("Hi", "Hello there"), (0..1).map { text(it)[1] })
 
+        // Rows below a deleted one open their own chat.
         row(1).root.performClick()
-        assertEquals(b.toString(), Members.started(activity, MessagesListActivity::class.java)
+        assertEquals(a.toString(), Members.started(activity, MessagesListActivity::class.java)
             .getParcelableExtra<com.fenmelio.cintaku.profile.editProfileModels.User>("user")!!.id)
     }
 }

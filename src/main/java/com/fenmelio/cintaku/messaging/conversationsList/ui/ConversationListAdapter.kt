@@ -91,6 +91,7 @@ class ConversationListAdapter : RecyclerView.Adapter<ConversationListAdapter.Vie
                 // Opens the chat screen, passing the other user's data under the keys "user",
                 // "profile", "current_location", "photos" and "action_states".
                 holder.binding.root.setOnClickListener { v ->
+                    val position = holder.adapterPosition
                     val intent = Intent(v.context, MessagesListActivity::class.java)
                     intent.putExtra("user", conversationList[position].userBody.user)
                     intent.putExtra("profile", conversationList[position].userBody.profile)
