@@ -1,6 +1,9 @@
 package com.fenmelio.cintaku
 
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
+import com.fenmelio.cintaku.search.nearest.nearestRepository.NearestSearchRepository
+import com.fenmelio.cintaku.search.newest.newestRepository.NewestSearchRepository
+import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveRepository.RecentlyActiveSearchRepository
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
 import com.fenmelio.cintaku.utils.SocketUtil
@@ -26,6 +29,8 @@ object TestServer {
         PreferenceManager.initializeInstance(RuntimeEnvironment.getApplication())
         CintakuRoomDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         CintakuDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        for (repository in listOf(NearestSearchRepository::class.java, NewestSearchRepository::class.java, RecentlyActiveSearchRepository::class.java))
+            repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return server
     }
 
