@@ -6,7 +6,6 @@ import com.fenmelio.cintaku.search.newest.newestRepository.NewestSearchRepositor
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveRepository.RecentlyActiveSearchRepository
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
-import com.fenmelio.cintaku.utils.SocketUtil
 import org.robolectric.RuntimeEnvironment
 
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
@@ -32,15 +31,5 @@ object TestServer {
         for (repository in listOf(NearestSearchRepository::class.java, NewestSearchRepository::class.java, RecentlyActiveSearchRepository::class.java))
             repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return server
-    }
-
-    /** SocketUtil reads the preferences and the token once, when a process first uses it: reads them for the member signed in now. */
-    fun rebindSocketUtil() {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val auth = PreferenceManager.getInstance().userAuthObject
-        for ((name, value) in mapOf("preferenceManager" to PreferenceManager.getInstance(), "token" to "${auth.tokenType} ${auth.accessToken}")) {
-            val field = SocketUtil::class.java.getDeclaredField(name)
-            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value)
-        }
     }
 }

@@ -23,7 +23,6 @@ class ChatTest {
     fun opensOldestFirstSendsAndReceivesThroughTheSocket() {
         val server = TestServer.freshApp()
         val me = Members.signIn()
-        TestServer.rebindSocketUtil()
         SocketUtil.setContext(RuntimeEnvironment.getApplication()) // as MainActivity.onCreate does
         val other = server.seedMemberIds()[0]
         server.sendMessage(other, me, "Hi")
