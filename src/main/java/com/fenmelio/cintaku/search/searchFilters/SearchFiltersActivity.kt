@@ -95,7 +95,7 @@ class SearchFiltersActivity : AppCompatActivity(), View.OnClickListener,
             // Only a non-empty keyword reaches here, so lastIndex is at least 0 for setSelection.
             if (binding.searchEditText.text != null) {
                 val spannable = binding.searchEditText.text
-                binding.searchEditText.setSelection(spannable!!.lastIndex)
+                binding.searchEditText.setSelection(spannable.lastIndex)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.room.Room
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
 
 class ViewModelFactory(private val activity: AppCompatActivity) : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // ConversationListViewModel is the only class this factory supports. Any other request
         // throws IllegalArgumentException.
         if (modelClass.isAssignableFrom(ConversationListViewModel::class.java)) {

@@ -13,7 +13,7 @@ class SearchFilterViewModelFactory(
      * Ignores modelClass and always builds SearchFilterViewModel, so the cast holds only when that
      * class is requested.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return SearchFilterViewModel(token, searchFiltersRequestModel) as T
     }
 }
