@@ -131,15 +131,14 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
 
     private fun setUpPrefInteger(
         dropDownObjectStrings: ArrayList<DropDownObject>,
-        fieldString: Int,
+        fieldString: Int?,
         editText: EditText
     ): Int? {
         // This one-element array is a mutable holder. It stays null when nothing matches, and
         // callers check for that to skip saving.
         val ageTemp = arrayOfNulls<Int>(1)
         for (i in dropDownObjectStrings.indices) {
-            // Entries with a null value never match, even when fieldString itself came from a
-            // cast.
+            // Entries with a null value never match, even when fieldString is null.
             if (dropDownObjectStrings[i].value != null) {
                 if (dropDownObjectStrings[i].value == fieldString) {
                     ageTemp[0] = dropDownObjectStrings[i].value
@@ -180,7 +179,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         // Children is matched in its string form, because the option values are strings.
         val childrenString = setUpPref(
             children,
-            java.lang.String.valueOf(userDetails.profile.children),
+            "${userDetails.profile.children}",
             binding.childrenEditText
         )
         preferenceManager.setChildrenProfile(childrenString)
@@ -242,10 +241,8 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         )
         preferenceManager.setlanguageProfile(languageString)
         val wives: ArrayList<DropDownObject> = userProfileDropdownData!!.wives
-        // The cast throws if the profile value is null or is not an Int, which aborts the
-        // remaining integer fields.
         val wifeString =
-            setUpPrefInteger(wives, userDetails.profile.wives as Int, binding.wifeEditText)
+            setUpPrefInteger(wives, userDetails.profile.wives, binding.wifeEditText)
         // When no option matches, the stored preference is left as it was. The string fields
         // above, by contrast, store an empty string on no match.
         if (wifeString != null)
@@ -256,7 +253,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         val religiosity: ArrayList<DropDownObject> = userProfileDropdownData!!.religiosity
         val religiosityString = setUpPrefInteger(
             religiosity,
-            userDetails.profile.religiosity as Int,
+            userDetails.profile.religiosity,
             binding.religiosityEditText
         )
         if (religiosityString != null) {
@@ -266,7 +263,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         val height: ArrayList<DropDownObject> = userProfileDropdownData!!.height
         val heightString = setUpPrefInteger(
             height,
-            userDetails.profile.height as Int,
+            userDetails.profile.height,
             binding.heightEditText
         )
         if (heightString != null) {

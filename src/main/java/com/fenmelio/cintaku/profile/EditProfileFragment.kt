@@ -163,6 +163,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
             preferenceManager.setOccupationProfile(response.profile.occupation)
             preferenceManager.setInstitutionCompareProfile(response.profile.institution)
             preferenceManager.setInstitutionProfile(response.profile.institution)
+            preferenceManager.setBirthDayProfile(response.profile.dob)
         } catch (e: Exception) {
         }
         try {
