@@ -83,7 +83,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
 
     private fun setUpPref(
         dropDownObjectStrings: ArrayList<DropDownObjectString>,
-        fieldString: String,
+        fieldString: String?,
         editText: EditText
     ): String {
         // Returns an empty string and leaves the field text unchanged when no entry's value equals
