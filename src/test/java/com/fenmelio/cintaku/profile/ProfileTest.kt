@@ -52,7 +52,8 @@ class ProfileTest {
 
     private fun profile(): JsonObject = Members.call(server, me, "GET", "profile").getAsJsonObject("data")
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    private fun all(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T> FragmentManager.find(): T? = all(this).filterIsInstance<T>().firstOrNull()
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
@@ -96,6 +97,7 @@ class ProfileTest {
         val edit = openEditProfile().get()
         edit.findViewById<TextView>(R.id.occupation_EditText).text = "Falconer"
         edit.findViewById<TextView>(R.id.aboutMe_EditText).text = "Early riser, late reader"
+        edit.findViewById<TextView>(R.id.institution_EditText).text = "Hawk School"
         val single = "show_Filters_bootomSheet_single_string"
         edit.pick(R.id.body_type_EditText, single, 3)
         edit.pick(R.id.children_EditText, single, 3)
@@ -108,11 +110,12 @@ class ProfileTest {
 
         val p = profile().getAsJsonObject("profile")
         val d = dropdowns
-        assertEquals(listOf("Falconer", "Early riser, late reader", d.bodyType[2].value, d.children[2].value,
-            d.sect[1].value, "${d.wives[1].value}", "${d.height[40].value}",
-            "[\"${d.languages[0].value}\",\"${d.languages[2].value}\"]", "female", "1990-05-17"),
-            listOf("occupation", "about_me", "body_type", "children", "sect", "wives", "height", "languages", "gender", "dob")
-                .map { p[it].toString().removeSurrounding("\"") })
+        val expected = mapOf("occupation" to "Falconer", "about_me" to "Early riser, late reader",
+            "institution" to "Hawk School", "body_type" to d.bodyType[2].value, "children" to d.children[2].value,
+            "sect" to d.sect[1].value, "wives" to "${d.wives[1].value}", "height" to "${d.height[40].value}",
+            "languages" to "[\"${d.languages[0].value}\",\"${d.languages[2].value}\"]",
+            "gender" to "female", "dob" to "1990-05-17")
+        assertEquals(expected, expected.keys.associateWith { p[it].toString().removeSurrounding("\"") })
     }
 
     private val picture = File(app.cacheDir, "garden.jpg").also {
@@ -149,14 +152,13 @@ class ProfileTest {
     @Test
     fun photosTabAddsPhotosAndTheSwiperSetsTheProfilePhotoAndDeletes() {
         val edit = openEditProfile()
-        for (list in listOf(R.id.public_photos_RecyclerView, R.id.public_photos_RecyclerView, R.id.private_photos_RecyclerView)) {
-            addPhoto(edit.get(), list)
-        }
+        val (public, private) = R.id.public_photos_RecyclerView to R.id.private_photos_RecyclerView
+        for (list in listOf(public, public, private)) addPhoto(edit.get(), list)
         val added = profile().getAsJsonObject("photos")
         assertEquals(listOf(2, 1), listOf("public_photos", "private_photos").map { added.getAsJsonArray(it).size() })
 
-        swipe(edit, R.id.public_photos_RecyclerView, 1, R.id.set_as_profile_photos_Button)
-        swipe(edit, R.id.private_photos_RecyclerView, 0, R.id.delete_ImageView)
+        swipe(edit, public, 1, R.id.set_as_profile_photos_Button)
+        swipe(edit, private, 0, R.id.delete_ImageView)
         await("the refreshed photos") {
             edit.get().findViewById<TextView>(R.id.private_photo_count_TextView).text.toString().takeIf { it == "0" }
         }

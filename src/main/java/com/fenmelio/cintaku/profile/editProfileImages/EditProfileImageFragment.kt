@@ -64,7 +64,8 @@ class EditProfileImageFragment : Fragment(), PublicPhotosAdapter.PublicPhotosCli
         binding.privatePhotosRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.privatePhotosRecyclerView.adapter = privatePhotosAdapter
         updateUi(requireArguments().getParcelable("user")!!)
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(onRefreshImages, IntentFilter("com.cin.refreshImages"))
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(onRefreshImages, IntentFilter("com.cin.refreshImages"))
         return binding.root
     }
 
@@ -109,16 +110,17 @@ class EditProfileImageFragment : Fragment(), PublicPhotosAdapter.PublicPhotosCli
     }
 
     override fun chooseFromLibraryOnClick(view: View) {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), MY_PERMISSIONS_REQUEST_READ)
-        } else openFileChooser()
+        if (granted(Manifest.permission.READ_EXTERNAL_STORAGE)) openFileChooser()
+        else requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), MY_PERMISSIONS_REQUEST_READ)
     }
 
     override fun takePhotoOnClick(view: View) {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
-        } else takePhoto()
+        if (granted(Manifest.permission.CAMERA)) takePhoto()
+        else requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_PERMISSIONS_REQUEST_CAMERA)
     }
+
+    private fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     override fun importFromFacebook(view: View) {}
 
@@ -135,7 +137,8 @@ class EditProfileImageFragment : Fragment(), PublicPhotosAdapter.PublicPhotosCli
     private fun takePhoto() {
         cameraUri = FileProvider.getUriForFile(requireContext(), "com.fenmelio.cintaku.android.fileprovider",
             ImageUtil.createImageFile(requireContext()))
-        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri), REQUEST_CAMERA)
+        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri),
+            REQUEST_CAMERA)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -170,7 +173,8 @@ class EditProfileImageFragment : Fragment(), PublicPhotosAdapter.PublicPhotosCli
                 if (response.status!! < 0) {
                     CintakuUtils.checkErrorCode(response.code, response.message, requireContext())
                 } else {
-                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("com.fenmelio.cintaku.refreshprofile"))
+                    LocalBroadcastManager.getInstance(requireContext())
+                        .sendBroadcast(Intent("com.fenmelio.cintaku.refreshprofile"))
                 }
             }
     }
