@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenmelio.cintaku.messaging.messagesList.data.ConversationsListRepository
 
 class ViewModelFactory(private val repository: ConversationsListRepository) : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(MessagesListViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return MessagesListViewModel(repository) as T
