@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's host (the Android device that launches it), for the README's start
- * command: starts the stub server, points the app at it (system property cintaku.server), launches
- * the manifest's launcher activity under Robolectric, follows each activity the app starts and
- * prints the screen it reaches. Run: mvn -B test -Dtest=AppHost
+ * command: starts the stub server as the tests do (TestServer, which points the app at it through
+ * the system property cintaku.server), launches the manifest's launcher activity under Robolectric,
+ * follows each activity the app starts and prints the screen it reaches. Its helpers also drive the
+ * app in the tests. Run: mvn -B test -Dtest=AppHost
  */
 package com.fenmelio.cintaku.stubserver;
 
@@ -15,9 +16,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.fenmelio.cintaku.TestServer;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 public class AppHost {
     @Test
     public void start() {
-        StubServer server = StubServer.start(0);
-        try {
-            System.setProperty("cintaku.server", server.url());
-            Activity screen = launch();
-            System.out.println("Stub server: " + server.url());
-            System.out.println("Screen: " + screen.getClass().getName());
-            for (String text : texts(screen)) System.out.println("  " + text);
-            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
-        } finally {
-            server.stop();
-        }
+        StubServer server = TestServer.INSTANCE.freshApp();
+        Activity screen = launch();
+        System.out.println("Stub server: " + server.url());
+        System.out.println("Screen: " + screen.getClass().getName());
+        for (String text : texts(screen)) System.out.println("  " + text);
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the app from its launcher activity and returns the screen it settles on. */
@@ -66,7 +65,7 @@ public class AppHost {
         for (long quiet = 0; quiet < 1000; quiet += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) current = start(next);
+            if (next != null && next.getComponent() != null) current = start(next);
             if (next != null || restCallInFlight()) quiet = 0;
             try {
                 Thread.sleep(20);
@@ -78,8 +77,9 @@ public class AppHost {
     }
 
     private static boolean restCallInFlight() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("OkHttp http") && !t.getName().contains("/socket.io/")) return true;
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getName().startsWith("OkHttp http")
+                    && Arrays.stream(t.getValue()).noneMatch(f -> f.getClassName().startsWith("okhttp3.internal.ws."))) return true;
         }
         return false;
     }
