@@ -34,12 +34,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -52,6 +54,7 @@ class UserProfileTest {
     private val prefs get() = PreferenceManager.getInstance()
     private var me = 0L
     private val seed get() = server.seedMemberIds()[2]
+    private var home: ActivityController<MainActivity>? = null
 
     @Before
     fun signIn() {
@@ -59,6 +62,12 @@ class UserProfileTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         me = Members.signIn()
         prefs.firstNameOnboarding = "Amira"
+    }
+
+    /** Closing the main screen disconnects its socket, so nothing of this test acts on the next one. */
+    @After
+    fun closeMain() {
+        home?.pause()?.stop()?.destroy()
     }
 
     /** The member as I see them on the server: `data` of GET profile/user/{id}. */
@@ -82,7 +91,7 @@ class UserProfileTest {
 
     /** Page [position] of the photo slider, as the slider shows it. */
     private fun page(root: View, position: Int): View {
-        val pager = root.findViewById<ViewPager>(R.id.fragment_composite_central_pager)
+        val pager: ViewPager = root.findViewById(R.id.fragment_composite_central_pager)
         return pager.adapter!!.instantiateItem(pager, position) as View
     }
 
@@ -106,7 +115,7 @@ class UserProfileTest {
     fun aBrowseCardOpensTheProfileWhoseActionsReachTheServer() {
         val member = seen()
         val location = member.getAsJsonObject("current_location")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { home = it }.setup().get()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER)
             .apply { latitude = location["lat"].asDouble; longitude = location["lng"].asDouble; time = System.currentTimeMillis() })
         val p = member.getAsJsonObject("profile")
