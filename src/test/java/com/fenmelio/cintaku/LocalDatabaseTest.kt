@@ -1,6 +1,5 @@
 package com.fenmelio.cintaku
 
-import android.os.Looper
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
 import com.fenmelio.cintaku.messaging.messagesList.db.DeleteCintakuDBAsync
 import com.fenmelio.cintaku.profile.editProfileModels.*
@@ -10,27 +9,17 @@ import com.fenmelio.cintaku.userInteractionsLists.favourites.favouritedMe.favour
 import com.fenmelio.cintaku.utils.PopulateDbAsync
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class LocalDatabaseTest {
+class LocalDatabaseTest : AppTest() {
     private fun <T> awaitValue(live: androidx.lifecycle.LiveData<T>, done: (T) -> Boolean): T {
         var last: T? = null
         live.observeForever { last = it }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            last?.let { if (done(it)) return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no matching value, last: $last")
+        return Members.await("a matching value") { last?.takeIf(done) }
     }
 
     @Test
     fun favouritedMeListIsStoredReadBackAndClearedAtLogout() {
-        TestServer.freshApp()
         val app = RuntimeEnvironment.getApplication()
         val profile = Profile().apply { firstName = "Amina"; age = 29; languages = listOf("English", "Malay") }
         val row = FavouritedMeUserData("u1", User("u1", 7, "a@b.c", "free", "2020-01-01"), SeenData(false, "2021-05-01"),

@@ -6,6 +6,9 @@ import com.fenmelio.cintaku.search.newest.newestRepository.NewestSearchRepositor
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveRepository.RecentlyActiveSearchRepository
 import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The stub server the tests talk to: started once per test JVM, with the app's server setting pointed at it. */
@@ -32,4 +35,13 @@ object TestServer {
             repository.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         return server
     }
+}
+
+/** A test against the stub server: a fresh app before it; after it, every screen it opened is closed. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val server: StubServer = TestServer.freshApp()
+
+    @After
+    fun closeScreens() = Members.close()
 }

@@ -1,11 +1,8 @@
 package com.fenmelio.cintaku
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -13,36 +10,23 @@ import com.fenmelio.cintaku.blog.BlogActivity
 import com.fenmelio.cintaku.settings.SettingsActivity
 import com.fenmelio.cintaku.stubserver.AppHost
 import com.fenmelio.cintaku.userInteractionsLists.viewedMe.ViewedMeFragment
-import com.fenmelio.cintaku.utils.PreferenceManager
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class WebPagesAndPushTest {
+class WebPagesAndPushTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        TestServer.freshApp()
-        signIn()
-        PreferenceManager.getInstance().firstNameOnboarding = PreferenceManager.getInstance().userLoginProviderObject.firstName
-    }
+    init { Members.signIn(onboarded = true) }
 
     @Test
     fun blogButtonOpensTheBlogAndBackLeavesIt() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val main = AppHost.launch()
-        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
+        Members.locate(52.52, 13.405)
         AppHost.follow(main).findViewById<View>(R.id.blog_Button).performClick()
         val blog = AppHost.follow(main)
         assertTrue(blog is BlogActivity)

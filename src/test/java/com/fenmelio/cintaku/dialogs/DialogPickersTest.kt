@@ -1,9 +1,9 @@
 package com.fenmelio.cintaku.dialogs
 
-import android.os.Looper
 import android.widget.CompoundButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.fenmelio.cintaku.Members.idle
 import com.fenmelio.cintaku.profile.editProfileModels.DropDownObject
 import com.fenmelio.cintaku.profile.editProfileModels.DropDownObjectString
 import com.fenmelio.cintaku.utils.PreferenceManager
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The pickers of DialogUtil, shown as the screens show them, each writing and restoring its own setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +22,10 @@ class DialogPickersTest {
     private fun strings(vararg v: String) = ArrayList(v.mapIndexed { i, s -> DropDownObjectString(i + 1, s.uppercase(), s) })
     private fun ints(n: Int) = ArrayList((1..n).map { DropDownObject(it, "n$it", it * 10) })
     private fun box(tag: String, id: Int): CompoundButton {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return (fm.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById(id)
     }
-    private fun tick(tag: String, id: Int) = box(tag, id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+    private fun tick(tag: String, id: Int) = box(tag, id).performClick().also { idle() }
     private fun q(vararg v: Any) = v.map { "\"$it\"" }
 
     @Test

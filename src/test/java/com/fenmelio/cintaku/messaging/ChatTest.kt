@@ -2,26 +2,21 @@ package com.fenmelio.cintaku.messaging
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListActivity
 import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListActivity
 import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListAdapter
 import com.fenmelio.cintaku.utils.SocketUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class ChatTest {
+class ChatTest : AppTest() {
     @Test
     fun opensOldestFirstSendsAndReceivesThroughTheSocket() {
-        val server = TestServer.freshApp()
         val me = Members.signIn()
         SocketUtil.setContext(RuntimeEnvironment.getApplication()) // as MainActivity.onCreate does
         val other = server.seedMemberIds()[0]
@@ -30,10 +25,10 @@ class ChatTest {
         server.sendMessage(me, other, "Fine")
         server.sendMessage(me, other, "Thanks\nfor asking")
 
-        val conversations = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
+        val conversations = Members.open<ConversationListActivity>()
         val rows = conversations.findViewById<RecyclerView>(R.id.conversations_RecyclerView)
         Members.await("row") { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        val chat = Robolectric.buildActivity(MessagesListActivity::class.java, Members.started(conversations, MessagesListActivity::class.java)).setup().get()
+        val chat = Members.open<MessagesListActivity>(Members.started(conversations, MessagesListActivity::class.java))
         val list = Members.await("chat") { chat.findViewById<RecyclerView?>(R.id.messages_RecyclerView) }
         val adapter = list.adapter as MessagesListAdapter
         fun shown(n: Int) = Members.await("$n messages") { adapter.currentList?.takeIf { it.size == n && it.none { m -> m == null } } }.map { it.content_Messages }
@@ -51,7 +46,7 @@ class ChatTest {
         assertEquals("See you", shown(5)[4])
         server.sendMessage(other, me, "Bye")
         assertEquals("Bye", shown(6)[5])
-        val onServer = Members.call(server, other, "GET", "chat/conversation/user/$me?last_m_id=0").getAsJsonObject("data").getAsJsonArray("messages")
+        val onServer = Members.call(other, "GET", "chat/conversation/user/$me?last_m_id=0").getAsJsonObject("data").getAsJsonArray("messages")
         assertEquals("See you", onServer[4].asJsonObject.get("content").asString)
     }
 }

@@ -4,33 +4,28 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListActivity
 import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListAdapter
 import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class ConversationsTest {
+class ConversationsTest : AppTest() {
     @Test
     fun listsRefreshesFromTheSocketDeletesOnConfirmedSwipeAndOpensTheChat() {
-        val server = TestServer.freshApp()
         val me = Members.signIn()
         val (a, b, c) = server.seedMemberIds()
         server.sendMessage(a, me, "Hello there")
         server.sendMessage(me, b, "Hi")
-        val activity = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
+        val activity = Members.open<ConversationListActivity>()
         val list = activity.findViewById<RecyclerView>(R.id.conversations_RecyclerView)
         fun row(i: Int) = Members.await("row $i") { list.findViewHolderForAdapterPosition(i) as ConversationListAdapter.ViewHolder? }.binding
         fun text(i: Int) = listOf(row(i).userNameTextView, row(i).lastMessageTextView).map { it.text.toString() }
-        fun names() = Members.call(server, me, "GET", "chat/conversations/all").getAsJsonObject("data").getAsJsonArray("conversations")
+        fun names() = Members.call(me, "GET", "chat/conversations/all").getAsJsonObject("data").getAsJsonArray("conversations")
             .map { it.asJsonObject.getAsJsonObject("user").getAsJsonObject("profile").get("first_name").asString }
         Members.await("two rows") { list.adapter?.itemCount?.takeIf { it == 2 } }
 

@@ -2,30 +2,25 @@ package com.fenmelio.cintaku.messaging
 
 import android.content.Intent
 import android.view.View
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.invitePeople.InvitePeopleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class InvitePeopleTest {
+class InvitePeopleTest : AppTest() {
     @Test
     fun eachRowSharesTheServersInvitation() {
-        val server = TestServer.freshApp()
         val me = Members.signIn()
-        val activity = Robolectric.buildActivity(InvitePeopleActivity::class.java).setup().get()
+        val activity = Members.open<InvitePeopleActivity>()
         fun share(row: Int) = Members.await("share") {
             activity.findViewById<View>(row).performClick()
             shadowOf(activity).nextStartedActivity
         }
-        val invitation = Members.call(server, me, "POST", "invitation/generate", emptyMap<String, String>()).getAsJsonObject("invitation_data")
+        val invitation = Members.call(me, "POST", "invitation/generate", emptyMap<String, String>()).getAsJsonObject("invitation_data")
         val text = invitation.get("content_full").asString
         assertTrue(text.endsWith(invitation.get("link").asString))
 

@@ -1,8 +1,8 @@
 package com.fenmelio.cintaku.messaging
 
-import android.os.Looper
 import androidx.room.paging.LimitOffsetDataSource
-import com.fenmelio.cintaku.TestServer
+import com.fenmelio.cintaku.AppTest
+import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.messaging.messagesList.Injection
 import com.fenmelio.cintaku.messaging.messagesList.api.MessagesListService
 import com.fenmelio.cintaku.messaging.messagesList.api.getMessagesList
@@ -10,16 +10,11 @@ import com.fenmelio.cintaku.messaging.messagesList.data.MessagesBoundaryCallback
 import com.fenmelio.cintaku.messaging.messagesList.db.CintakuDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class MessagesPagingTest {
+class MessagesPagingTest : AppTest() {
     @Test
     fun cursorStartsTenBelowTheNewestCachedAndFollowsTheServersPages() {
-        val server = TestServer.freshApp()
         val (me, other) = server.seedMemberIds().takeLast(2)
         val last = (1..45).map { server.sendMessage(other, me, "m$it").toInt() }
         val token = "Bearer " + server.tokenOf(me)
@@ -28,10 +23,10 @@ class MessagesPagingTest {
         val cache = Injection.provideCache(app)
         var conversation = ""
         getMessagesList(service, token, other.toString(), 0, { _, _, id -> conversation = id }, {})
-        until { conversation != "" }
+        await("conversation") { conversation.takeIf { it != "" } }
         fun fetch(callback: MessagesBoundaryCallback) {
             callback.requestAndSaveData(token, other.toString())
-            until { !callback.isRequestInProgress }
+            await("page") { callback.takeUnless { it.isRequestInProgress } }
         }
         fun cachedRows() = (CintakuDatabase.getInstance(app).reposDao().allConversations(conversation).create() as LimitOffsetDataSource).countItems()
 
@@ -50,14 +45,5 @@ class MessagesPagingTest {
         fetch(fromCache)
         assertEquals(last[44], fromCache.lastMessageRequested)
         assertEquals(45, cachedRows())
-    }
-
-    private fun until(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 }

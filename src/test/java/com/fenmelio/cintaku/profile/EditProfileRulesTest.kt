@@ -3,31 +3,25 @@ package com.fenmelio.cintaku.profile
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.profile.editProfileModels.EditProfileResponseBody
 import com.fenmelio.cintaku.utils.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The basic-info tab's rules: how it restores the multi-choice lists and shows the moderation labels. */
-@RunWith(RobolectricTestRunner::class)
-class EditProfileRulesTest {
-    private val server = TestServer.freshApp()
+class EditProfileRulesTest : AppTest() {
     private val me = Members.signIn()
 
     init {
-        Members.call(server, me, "PUT", "profile", mapOf("first_name" to "Amira", "gender" to "female",
+        Members.call(me, "PUT", "profile", mapOf("first_name" to "Amira", "gender" to "female",
             "dob" to "1990-05-17", "languages" to listOf("lang_ms", "klingon", "lang_en"),
             "family_origin" to listOf("fam_sg")))
     }
@@ -36,7 +30,7 @@ class EditProfileRulesTest {
 
     @Test
     fun multiChoiceListsRestoreKnownValuesInListOrderAndGoBackAsLists() {
-        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val edit = Members.open<EditProfileActivity>()
         await("the tabs") { edit.findViewById<View>(R.id.language_EditText) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         val prefs = PreferenceManager.getInstance()
@@ -47,19 +41,17 @@ class EditProfileRulesTest {
 
         edit.findViewById<View>(R.id.done_TextView).performClick()
         await("the save") { edit.isFinishing.takeIf { it } }
-        val p = Members.call(server, me, "GET", "profile").getAsJsonObject("data").getAsJsonObject("profile")
+        val p = Members.call(me, "GET", "profile").getAsJsonObject("data").getAsJsonObject("profile")
         assertEquals("[\"lang_en\",\"lang_ms\"] [\"fam_sg\"]", "${p["languages"]} ${p["family_origin"]}")
     }
 
     @Test
     fun moderationLabelsShowRejectedForThreeHideBothForOneTwoAndFiveAndKeepInReviewOtherwise() {
-        val json = Members.call(server, me, "GET", "profile")
+        val json = Members.call(me, "GET", "profile")
         json.getAsJsonObject("data").add("moderation_status", Gson().fromJson(
             """{"occupation": 3, "about_me": 1, "looking_for": 0, "institution": 5}""", JsonObject::class.java))
         val data = Gson().fromJson(json, EditProfileResponseBody::class.java).data
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = EditProfileBasicInfoFragment.newInstance(data)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val tab = EditProfileBasicInfoFragment.newInstance(data).also { Members.host(it) }
         tab.setUserVisibleHint(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 

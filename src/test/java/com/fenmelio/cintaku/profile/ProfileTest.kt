@@ -1,9 +1,6 @@
 package com.fenmelio.cintaku.profile
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,57 +8,47 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.MainActivity
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
+import com.fenmelio.cintaku.Members.click
 import com.fenmelio.cintaku.Members.idle
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.invitePeople.InvitePeopleActivity
 import com.fenmelio.cintaku.profile.imageSwiper.ImageSwipeActivity
 import com.fenmelio.cintaku.settings.SettingsActivity
 import com.fenmelio.cintaku.utils.PreferenceManager
 import com.google.gson.JsonObject
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** The own profile tab, and edit profile with its two tabs, against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    private val server = TestServer.freshApp()
+class ProfileTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val me = Members.signIn()
     private val dropdowns get() = PreferenceManager.getInstance().aio.aioSettings.userProfileDropdownData
 
     init {
-        Members.call(server, me, "PUT", "profile", mapOf("first_name" to "Amira", "last_name" to "Hassan",
+        Members.call(me, "PUT", "profile", mapOf("first_name" to "Amira", "last_name" to "Hassan",
             "gender" to "female", "dob" to "1990-05-17", "religion" to "rlg_1"))
-        Members.call(server, me, "POST", "profile/location", mapOf("lat" to 3.139, "lng" to 101.687, "source" to "gps"))
+        Members.call(me, "POST", "profile/location", mapOf("lat" to 3.139, "lng" to 101.687, "source" to "gps"))
     }
 
-    private fun profile(): JsonObject = Members.call(server, me, "GET", "profile").getAsJsonObject("data")
+    private fun profile(): JsonObject = Members.call(me, "GET", "profile").getAsJsonObject("data")
 
     private fun all(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T> FragmentManager.find(): T? = all(this).filterIsInstance<T>().firstOrNull()
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
     @Test
     fun profileTabShowsTheServersProfileAndItsRowsOpenTheirScreens() {
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra("page", "profile_page")).setup().get()
+        val main = Members.open<MainActivity>(Intent(app, MainActivity::class.java).putExtra("page", "profile_page"))
         val p = profile().getAsJsonObject("profile")
         await("the profile") { main.findViewById<TextView>(R.id.name_age_TextView)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("Amira, ${p["age"].asInt}", main.findViewById<TextView>(R.id.name_age_TextView).text.toString())
@@ -78,7 +65,7 @@ class ProfileTest {
     }
 
     /** Opens edit profile and waits until the basic-info tab has restored the profile's values. */
-    private fun openEditProfile() = Robolectric.buildActivity(EditProfileActivity::class.java).setup().also {
+    private fun openEditProfile() = Members.controller(EditProfileActivity::class.java).also {
         await("the tabs") { it.get().supportFragmentManager.find<EditProfileBasicInfoFragment>()?.view }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
     }
@@ -118,32 +105,23 @@ class ProfileTest {
         assertEquals(expected, expected.keys.associateWith { p[it].toString().removeSurrounding("\"") })
     }
 
-    private val picture = File(app.cacheDir, "garden.jpg").also {
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-    }
-
     /** A photo added through the empty slot: the chooser dialog, the library, the cropper, then the upload. */
     private fun addPhoto(edit: EditProfileActivity, list: Int) {
         val count = edit.findViewById<RecyclerView>(list).adapter!!.itemCount
-        edit.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(count - 1)!!.itemView.performClick()
-        idle()
-        val fm = edit.supportFragmentManager.find<EditProfileFragment>()!!.childFragmentManager
-        (fm.findFragmentByTag("show_choose_photo") as DialogFragment).requireDialog()
-            .findViewById<View>(R.id.choose_from_library_TextView).performClick()
-        val chooser = shadowOf(edit).nextStartedActivityForResult.intent
-        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val crop = shadowOf(edit).nextStartedActivityForResult.intent
-        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get())
-        shadowOf(edit).receiveResult(crop, cropper.resultCode, cropper.resultIntent)
+        Members.pickPhoto(edit) {
+            edit.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(count - 1)!!.itemView.performClick()
+            idle()
+            val fm = edit.supportFragmentManager.find<EditProfileFragment>()!!.childFragmentManager
+            (fm.findFragmentByTag("show_choose_photo") as DialogFragment).requireDialog()
+                .findViewById<View>(R.id.choose_from_library_TextView).performClick()
+        }
         await("the new photo") { edit.findViewById<RecyclerView>(list).adapter!!.itemCount.takeIf { it == count + 1 } }
     }
 
     /** Opens the photo at position in ImageSwipeActivity, clicks button there, and comes back to edit profile. */
     private fun swipe(edit: ActivityController<EditProfileActivity>, list: Int, position: Int, button: Int) {
         edit.get().findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        val swiper = Robolectric.buildActivity(ImageSwipeActivity::class.java, shadowOf(edit.get()).nextStartedActivity)
-            .setup().get()
+        val swiper = Members.open<ImageSwipeActivity>(shadowOf(edit.get()).nextStartedActivity)
         swiper.click(button)
         await("the swiper to close") { swiper.isFinishing.takeIf { it } }
         edit.pause().resume()

@@ -3,13 +3,14 @@ package com.fenmelio.cintaku.search
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.fenmelio.cintaku.AppTest
+import com.fenmelio.cintaku.Members
+import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.general.aioResponseModels.AIOResponseBody
 import com.fenmelio.cintaku.login.loginModels.Auth
-import com.fenmelio.cintaku.search.SearchHome.Companion.settle
+import com.fenmelio.cintaku.search.SearchHome.Companion.STEP
 import com.fenmelio.cintaku.search.searchFilters.SearchFiltersActivity
 import com.fenmelio.cintaku.search.searchFilters.filtersNew.SearchFilterViewModel
 import com.fenmelio.cintaku.search.searchFilters.ui.SearchFiltersResultsFragment
@@ -18,17 +19,12 @@ import com.fenmelio.cintaku.utils.PreferenceManager
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** The stored filters: what counts as a filter, what the filtered search sends, and the counts the filters screen shows. */
-@RunWith(RobolectricTestRunner::class)
-class SearchFilterRulesTest {
-    private val server = TestServer.freshApp()
+class SearchFilterRulesTest : AppTest() {
     private val prefs = PreferenceManager.getInstance().apply {
         userAuthObject = Auth("Bearer", server.tokenOf(server.seedMemberIds()[0]))
-        aio = Gson().fromJson(SearchMembers.beforeSignIn(server, "aio", emptyMap<String, String>()), AIOResponseBody::class.java)
+        aio = Gson().fromJson(Members.call(null, "POST", "aio", emptyMap<String, String>()), AIOResponseBody::class.java)
     }
 
     private fun q(vararg v: String) = ArrayList(v.map { "\"$it\"" })
@@ -60,9 +56,7 @@ class SearchFilterRulesTest {
         prefs.minHeightSearchFilters = 160
         prefs.sectSearchFilters = q("sect_1")
         prefs.setWivesFilters(q("2"))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val results = SearchFiltersResultsFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, results).commitNow()
+        val results = SearchFiltersResultsFragment.newInstance().also { Members.host(it) }
         val request = ViewModelProvider(results).get(SearchFilterViewModel::class.java).searchFiltersRequestModel
         assertEquals("""{"options":"[\"photos\", \"favorited\"]","min_height":160,"max_age":40,"sect":"[\"sect_1\"]","wives":"[\"2\"]"}""",
             Gson().toJson(request))
@@ -72,15 +66,15 @@ class SearchFilterRulesTest {
     fun eachPickerShowsHowManyAreChosenAndANonMuslimReligionDropsSectAndReligiosity() {
         prefs.languageSearchFilters = q("lang_en", "lang_ms")
         prefs.sectSearchFilters = q("sect_1")
-        val filters = Robolectric.buildActivity(SearchFiltersActivity::class.java).setup().get()
+        val filters = Members.open<SearchFiltersActivity>()
         fun count(id: Int) = filters.findViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
         assertEquals(listOf("2 selected", "1 selected", "", ""), listOf(R.id.language_filter_count_TextView,
             R.id.sect_filter_count_TextView, R.id.religiosity_filter_count_TextView, R.id.religion_filter_count_TextView).map(::count))
 
         filters.findViewById<View>(R.id.religion_RelativeLayout).performClick()
-        val picker = settle("religion picker") { filters.supportFragmentManager.fragments.firstOrNull() as? DialogFragment }
+        val picker = await("religion picker", STEP) { filters.supportFragmentManager.fragments.firstOrNull() as? DialogFragment }
         picker.requireDialog().findViewById<View>(2).performClick() // Non-Muslim
-        settle("religion chosen") { count(R.id.religion_filter_count_TextView).takeIf { it.isNotEmpty() } }
+        await("religion chosen", STEP) { count(R.id.religion_filter_count_TextView).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("1 selected", "rlg_2", View.GONE, View.GONE, emptyList<String>()), listOf(count(R.id.religion_filter_count_TextView),
             prefs.religionSearchFilters, filters.findViewById<View>(R.id.sect_RelativeLayout).visibility,
             filters.findViewById<View>(R.id.religiosity_RelativeLayout).visibility, prefs.sectSearchFilters))

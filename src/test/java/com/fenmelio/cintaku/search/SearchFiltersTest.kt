@@ -6,10 +6,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.appyvet.materialrangebar.RangeBar
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
+import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
-import com.fenmelio.cintaku.search.SearchHome.Companion.settle
+import com.fenmelio.cintaku.search.SearchHome.Companion.STEP
 import com.fenmelio.cintaku.search.SearchHome.Companion.shows
 import com.fenmelio.cintaku.search.searchFilters.SearchFiltersActivity
 import com.fenmelio.cintaku.search.searchFilters.ui.SearchFiltersResultsFragment
@@ -19,20 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 6: filters chosen on SearchFiltersActivity show the server's matches on the home tab until reset or cleared. */
-@RunWith(RobolectricTestRunner::class)
-class SearchFiltersTest {
-    private val server = TestServer.freshApp()
-
+class SearchFiltersTest : AppTest() {
     private fun open(home: SearchHome): SearchFiltersActivity {
         home.click(R.id.filters_ImageView)
-        return Robolectric.buildActivity(SearchFiltersActivity::class.java, Members.started(home.main, SearchFiltersActivity::class.java))
-            .setup().get()
+        return Members.open(Members.started(home.main, SearchFiltersActivity::class.java))
     }
 
     /** Keyword, the three switches, the age labels and the ethnicity count as the screen shows them. */
@@ -51,17 +44,17 @@ class SearchFiltersTest {
         filters.findViewById<RangeBar>(R.id.age_RangeBar).setRangePinsByValue(25f, 40f)
         filters.findViewById<View>(R.id.advance_filter_RelativeLayout).performClick()
         filters.findViewById<View>(R.id.ethnicity_RelativeLayout).performClick()
-        val picker = settle("picker") { filters.supportFragmentManager.findFragmentByTag("show_filters_bootomSheet_single_string") as? DialogFragment }
+        val picker = await("picker", STEP) { filters.supportFragmentManager.findFragmentByTag("show_filters_bootomSheet_single_string") as? DialogFragment }
         for (id in listOf(1, 4)) picker.requireDialog().findViewById<View>(id).performClick() // Malay, Arab
         picker.dismiss()
         val chosen = listOf("love", "true", "true", "false", "25", "40", "2 selected")
-        assertEquals(chosen, settle("counts") { choices(filters) })
+        assertEquals(chosen, await("counts", STEP) { choices(filters) })
         filters.findViewById<View>(R.id.apply_filters_Button).performClick()
         assertTrue(filters.isFinishing)
 
         home.resume()
         assertEquals(View.VISIBLE, home.search.requireView().findViewById<View>(R.id.applied_filters_RelativeLayout).visibility)
-        val matches = SearchMembers.names(server, home.me, "search/filtered", body = mapOf("keyword" to "love",
+        val matches = SearchMembers.names(home.me, "search/filtered", body = mapOf("keyword" to "love",
             "options" to listOf("photos", "unviewed"), "min_age" to 25, "max_age" to 40, "ethnicity" to listOf("eth_1", "eth_4")))
         assertEquals(setOf("Aisha", "Omar", "Nadia", "Hakim"), shows(home.page() as SearchFiltersResultsFragment, matches).toSet())
 

@@ -1,9 +1,5 @@
 package com.fenmelio.cintaku.search
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -12,39 +8,22 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fenmelio.cintaku.MainActivity
 import com.fenmelio.cintaku.Members
+import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.R
 import com.fenmelio.cintaku.search.nearest.nearestSearchModels.SearchNearestUserData
 import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveSearchModels.SearchRecentlyActiveUserData
 import com.fenmelio.cintaku.search.searchFilters.searchFiltersModels.Users
-import com.fenmelio.cintaku.utils.PreferenceManager
 import com.fenmelio.cintaku.views.adapters.ViewPagerAdapter
 import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /** The home tab of a member who signed in and finished onboarding, and what its pages show. */
 class SearchHome {
-    val me: Long
-    val controller: ActivityController<MainActivity>
-    val main: MainActivity
-    val search: SearchFragment
-
-    init {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        me = Members.signIn()
-        PreferenceManager.getInstance().firstNameOnboarding = "Amira"
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main = controller.get()
-        locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER)
-            .apply { latitude = 3.14; longitude = 101.69; time = System.currentTimeMillis() })
-        search = settle("home") { main.supportFragmentManager.findFragmentById(R.id.main_content_frameLayout) as? SearchFragment }
+    val me = Members.signIn(onboarded = true)
+    val controller = Members.controller(MainActivity::class.java)
+    val main: MainActivity = controller.get()
+    val search: SearchFragment = Members.locate(3.14, 101.69).let {
+        await("home", STEP) { main.supportFragmentManager.findFragmentById(R.id.main_content_frameLayout) as? SearchFragment }
     }
 
     val pager: ViewPager get() = search.requireView().findViewById(R.id.search_ViewPager)
@@ -52,19 +31,16 @@ class SearchHome {
     /** Back on the home tab after another screen: the fragment resumes with its activity. */
     fun resume() {
         controller.pause().stop().restart().start().resume()
-        settle("resumed") { true }
+        await("resumed", STEP) { true }
     }
 
     fun page(): Fragment = (pager.adapter as ViewPagerAdapter).getItem(pager.currentItem)
 
-    fun click(id: Int) { search.requireView().findViewById<View>(id).performClick(); settle("click") { true } }
+    fun click(id: Int) { search.requireView().findViewById<View>(id).performClick(); await("click", STEP) { true } }
 
     companion object {
-        /** Like Members.await, but lets the clock run too, so layout passes and timers happen. */
-        fun <T> settle(what: String, get: () -> T?): T = Members.await(what) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            get()
-        }
+        /** The clock's step while waiting on the grids, so that layout passes and timers happen. */
+        const val STEP = 50L
 
         fun grid(page: Fragment): RecyclerView = findGrid(page.requireView())!!
 
@@ -82,6 +58,6 @@ class SearchHome {
         }
 
         fun shows(page: Fragment, expected: List<String>): List<String> =
-            settle("${expected.size} rows") { names(page).takeIf { it.size >= expected.size } }.also { assertEquals(expected, it) }
+            await("${expected.size} rows", STEP) { names(page).takeIf { it.size >= expected.size } }.also { assertEquals(expected, it) }
     }
 }

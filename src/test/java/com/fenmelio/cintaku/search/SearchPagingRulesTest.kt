@@ -4,20 +4,17 @@ import androidx.paging.PageKeyedDataSource.LoadCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
-import com.fenmelio.cintaku.TestServer
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.search.api.NetworkState
 import com.fenmelio.cintaku.search.newest.newestPaging.NewestSearchDataSource
 import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData
 import com.fenmelio.cintaku.Members.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** A search grid's pages: numbered from 1, each asking for the next, and the network state they report. */
-@RunWith(RobolectricTestRunner::class)
-class SearchPagingRulesTest {
-    private val server = TestServer.freshApp().also { SearchMembers.ensure(it) }
+class SearchPagingRulesTest : AppTest() {
+    init { SearchMembers.ensure() }
     private val member = server.seedMemberIds()[0]
     private val token = server.tokenOf(member)
 
@@ -48,12 +45,12 @@ class SearchPagingRulesTest {
         val states = mutableListOf<NetworkState>()
         source.networkState.observeForever { states += it as NetworkState }
         val first = initial(source)
-        assertEquals(SearchMembers.names(server, member, "search/newest"), names(first))
+        assertEquals(SearchMembers.names(member, "search/newest"), names(first))
         assertEquals(listOf(null, 2), listOf(first.previous, first.next))
         await("loaded") { states.takeIf { it.size == 2 } }
         assertEquals(listOf(NetworkState.LOADING, NetworkState.LOADED), states)
         val second = after(source, 2)
-        assertEquals(SearchMembers.names(server, member, "search/newest", 2), names(second))
+        assertEquals(SearchMembers.names(member, "search/newest", 2), names(second))
         assertEquals(3, second.next)
     }
 

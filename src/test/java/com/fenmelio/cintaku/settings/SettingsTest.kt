@@ -1,9 +1,6 @@
 package com.fenmelio.cintaku.settings
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -14,36 +11,28 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.CintakuRoomDataBase
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.Members.call
+import com.fenmelio.cintaku.Members.click
 import com.fenmelio.cintaku.Members.idle
+import com.fenmelio.cintaku.Members.open
 import com.fenmelio.cintaku.Members.started
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.WebViewActivity
 import com.fenmelio.cintaku.login.LoginActivity
 import com.fenmelio.cintaku.utils.PreferenceManager
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Duration
-import javax.imageio.ImageIO
 
 /** Settings (job 11): switches, blocked members, photo permissions, pages, support, deactivation and log out. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    private val server = TestServer.freshApp()
+class SettingsTest : AppTest() {
     private val me = Members.signIn()
     private val other = server.seedMemberIds()[0]
 
@@ -60,21 +49,17 @@ class SettingsTest {
         R.id.notification_weeklyupdate_email_Switch to "notification_mail_weekly",
         R.id.notification_moderatedcontent_email_Switch to "notification_mail_moderated_content")
 
-    private fun serverSettings() = call(server, me, "GET", "settings").getAsJsonObject("settings").let { s -> switches.values.associateWith { s[it].asBoolean } }
+    private fun serverSettings() = call(me, "GET", "settings").getAsJsonObject("settings").let { s -> switches.values.associateWith { s[it].asBoolean } }
 
-    /** Opens settings and waits until the loaded switches are live (the fragment ignores them for a second). */
+    /** Opens settings and waits until the switches show the server's settings and are live (the fragment ignores them for a second). */
     private fun openSettings(): AppCompatActivity {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        await("settings") { settings.findViewById<View>(R.id.version_TextView) }
-        Thread.sleep(300)
+        val loaded = serverSettings()
+        val settings = open<SettingsActivity>()
+        await("settings") { settings.takeIf { switches.all { (id, key) -> it.findViewById<Switch>(id)?.isChecked == loaded[key] } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return settings
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun tickets() = server.javaClass.getDeclaredField("tickets").apply { isAccessible = true }.get(server) as List<Map<String, Any>>
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
     private fun Activity.rows(): RecyclerView = await("rows") {
         listOf(R.id.blocked_members_RecyclerView, R.id.photo_permission_RecyclerView).mapNotNull { findViewById<RecyclerView>(it) }
             .firstOrNull { it.childCount > 0 }
@@ -97,9 +82,9 @@ class SettingsTest {
 
     @Test
     fun blockedMembersAreUnblockedAfterConfirmingAndPhotoRequestsAreApprovedThenRevoked() {
-        call(server, me, "PUT", "profile/actions/block", mapOf("is_blocked" to true, "user_id" to "$other"))
-        call(server, server.seedMemberIds()[1], "PUT", "profile/actions/private_photo/request", mapOf("user_id" to "$me"))
-        val name = call(server, me, "GET", "lists/my_blocks").getAsJsonObject("data").getAsJsonArray("users")[0]
+        call(me, "PUT", "profile/actions/block", mapOf("is_blocked" to true, "user_id" to "$other"))
+        call(server.seedMemberIds()[1], "PUT", "profile/actions/private_photo/request", mapOf("user_id" to "$me"))
+        val name = call(me, "GET", "lists/my_blocks").getAsJsonObject("data").getAsJsonArray("users")[0]
             .asJsonObject.getAsJsonObject("profile")["first_name"].asString
         val settings = openSettings()
 
@@ -111,11 +96,11 @@ class SettingsTest {
         assertEquals("Unblock $name", confirm.findViewById<TextView>(R.id.title_TextView).text.toString())
         confirm.findViewById<View>(R.id.confirm_Button).performClick()
         await("empty blocked list") { settings.findViewById<View>(R.id.empty_screen_ConstraintLayout).takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(0, call(server, me, "GET", "lists/my_blocks").getAsJsonObject("data").getAsJsonArray("users").size())
+        assertEquals(0, call(me, "GET", "lists/my_blocks").getAsJsonObject("data").getAsJsonArray("users").size())
 
         settings.click(R.id.back_Button)
         settings.click(R.id.photo_permission_RelativeLayout)
-        fun granted() = call(server, me, "GET", "lists/photo_permissions").getAsJsonObject("data").getAsJsonArray("users")[0]
+        fun granted() = call(me, "GET", "lists/photo_permissions").getAsJsonObject("data").getAsJsonArray("users")[0]
             .asJsonObject["photo_permission"].asBoolean
         for ((label, after) in listOf("Approve" to true, "Revoke" to false)) {
             val button = await(label) { settings.rows().getChildAt(0).findViewById<Button>(R.id.approve_Button).takeIf { it.text == label } }
@@ -136,32 +121,22 @@ class SettingsTest {
         settings.click(R.id.contact_support_RelativeLayout)
         val intent = started(settings, ContactSupportActivity::class.java)
 
-        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "screen.jpg")
-        ImageIO.write(BufferedImage(30, 30, BufferedImage.TYPE_INT_RGB), "jpg", picked)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         for (withImage in listOf(false, true)) {
-            val support = Robolectric.buildActivity(ContactSupportActivity::class.java, intent).setup().get()
-            if (withImage) {
-                support.click(R.id.upload_icon)
-                val chooser = shadowOf(support).nextStartedActivityForResult.intent
-                shadowOf(support).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-                val crop = shadowOf(support).nextStartedActivityForResult.intent
-                val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get())
-                shadowOf(support).receiveResult(crop, cropper.resultCode, cropper.resultIntent)
-            }
+            val support = open<ContactSupportActivity>(intent)
+            if (withImage) Members.pickPhoto(support) { support.click(R.id.upload_icon) }
             support.findViewById<Spinner>(R.id.select_category_Spinner).setSelection(1)
             support.findViewById<EditText>(R.id.support_ticket_EditText).setText("The app closes when I open chat")
             support.click(R.id.send_Button)
             await("ticket sent") { support.takeIf { it.isFinishing } }
             assertEquals(support.getString(R.string.ticket_sent), ShadowToast.getTextOfLatestToast())
         }
-        assertEquals(listOf(false, true), tickets().filter { it["by"] == me }.map { it["image_bytes"] != 0 })
+        assertEquals(listOf(false, true), server.tickets().filter { it["by"] == me }.map { it["image_bytes"] != 0 })
     }
 
     @Test
     fun aTicketOrDeactivationWithoutCategoryOrDescriptionIsRefusedBeforeAnythingIsSent() {
-        val support = Robolectric.buildActivity(ContactSupportActivity::class.java).setup().get()
-        val deactivate = Robolectric.buildActivity(DeactivateAccountActivity::class.java).setup().get()
+        val support = open<ContactSupportActivity>()
+        val deactivate = open<DeactivateAccountActivity>()
         for ((screen, send) in listOf(support to R.id.send_Button, deactivate to R.id.deactivate_account_Button)) {
             screen.click(send)
             assertEquals(screen.getString(R.string.category_required), ShadowToast.getTextOfLatestToast())
@@ -173,7 +148,7 @@ class SettingsTest {
         Thread.sleep(300)
         idle()
         assertEquals(listOf(false, false), listOf(support.isFinishing, deactivate.isFinishing))
-        assertTrue(tickets().none { it["by"] == me })
+        assertTrue(server.tickets().none { it["by"] == me })
     }
 
     @Test
@@ -192,15 +167,14 @@ class SettingsTest {
 
     @Test
     fun deactivatingSendsTheReasonAndReturnsToLogin() {
-        val deactivate = Robolectric.buildActivity(DeactivateAccountActivity::class.java).setup().get()
+        val deactivate = open<DeactivateAccountActivity>()
         deactivate.findViewById<Spinner>(R.id.select_category_Spinner).setSelection(2)
         deactivate.findViewById<EditText>(R.id.deactivate_reason_EditText).setText("Met someone")
         deactivate.click(R.id.deactivate_account_Button)
         deactivate.dialog("show_logout_confirmation_photo").findViewById<View>(R.id.confirm_TextView).performClick()
         started(deactivate, LoginActivity::class.java)
         val reason = PreferenceManager.getInstance().aio.aioSettings.deactivationReason[1].value
-        assertEquals("user_not_found", call(server, other, "GET", "profile/user/$me")["code"].asString)
-        val member = server.javaClass.getDeclaredField("members").apply { isAccessible = true }.get(server).let { it as Map<*, *> }[me]!!
-        assertEquals(reason, member.javaClass.getDeclaredField("deactivateReason").apply { isAccessible = true }.get(member))
+        assertEquals("user_not_found", call(other, "GET", "profile/user/$me")["code"].asString)
+        assertEquals(reason, server.deactivationReasonOf(me))
     }
 }

@@ -3,19 +3,19 @@ package com.fenmelio.cintaku.userInteractionsLists
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.CintakuRoomDataBase
 import com.fenmelio.cintaku.MainActivity
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.Members.call
 import com.fenmelio.cintaku.Members.idle
+import com.fenmelio.cintaku.Members.open
 import com.fenmelio.cintaku.Members.started
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.invitePeople.InvitePeopleActivity
 import com.fenmelio.cintaku.login.loginModels.Auth
 import com.fenmelio.cintaku.userInteractionsLists.favourites.myFavourites.MyFavouritesFragment
@@ -23,30 +23,18 @@ import com.fenmelio.cintaku.userInteractionsLists.viewedMe.ViewedMeFragment
 import com.fenmelio.cintaku.userProfile.UserProfileFragment
 import com.fenmelio.cintaku.utils.PreferenceManager
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Viewed me and favourites (job 10): the invite gate with its counts, my favourites, the empty screens. */
-@RunWith(RobolectricTestRunner::class)
-class ListsTest {
-    private val server = TestServer.freshApp()
+class ListsTest : AppTest() {
     private val me = Members.signIn()
     private val seeds = server.seedMemberIds()
 
-    private val opened = mutableListOf<ActivityController<MainActivity>>()
-    private fun main(page: String) = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("page", page)).also { opened += it }.setup().get()
-
-    /** Closing the main screen disconnects its socket, so nothing of this test acts on the next one. */
-    @After
-    fun closeMain() = opened.forEach { it.pause().stop().destroy() }
+    private fun main(page: String) = open<MainActivity>(Intent().putExtra("page", page))
     private fun MainActivity.shown(id: Int) = await("view $id shown") { findViewById<View>(id)?.takeIf { it.visibility == View.VISIBLE && it.isAttachedToWindow } }
     private fun MainActivity.count() = await("count") { findViewById<TextView>(R.id.people_count_TextView)?.takeIf { it.visibility == View.VISIBLE } }.text.toString()
-    private fun name(member: Long) = call(server, member, "GET", "profile").getAsJsonObject("data").getAsJsonObject("profile")["first_name"].asString
+    private fun name(member: Long) = call(member, "GET", "profile").getAsJsonObject("data").getAsJsonObject("profile")["first_name"].asString
 
     @Test
     fun theGateShowsTheCountsAndInvitesAndMyFavouritesListNewestFirst() {
@@ -99,8 +87,7 @@ class ListsTest {
 
         // A refused list shows the server's message (no string is named after its code) and the spinner stays.
         prefs.userAuthObject = Auth("Bearer", "expired")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyFavouritesFragment.newInstance()).commitNow()
+        val host = Members.host(MyFavouritesFragment.newInstance())
         await("error toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Please sign in again" } }
         assertEquals(true, host.findViewById<SwipeRefreshLayout>(R.id.my_favourites_SwipeRefreshLayout).isRefreshing)
     }

@@ -1,10 +1,6 @@
 package com.fenmelio.cintaku.userProfile
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -14,19 +10,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.MainActivity
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
 import com.fenmelio.cintaku.Members.idle
 import com.fenmelio.cintaku.R
-import com.fenmelio.cintaku.TestServer
 import com.fenmelio.cintaku.dialogs.AskForRatingFragment
 import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListActivity
 import com.fenmelio.cintaku.profile.editProfileModels.Data
 import com.fenmelio.cintaku.profile.editProfileModels.User
 import com.fenmelio.cintaku.search.SearchFragment
 import com.fenmelio.cintaku.settings.reportUser.ReportUserActivity
-import com.fenmelio.cintaku.stubserver.StubServer
 import com.fenmelio.cintaku.utils.PreferenceManager
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.Gson
@@ -34,51 +29,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** A member's profile (top and bottom pages, favourite, private photos, message, menu) against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class UserProfileTest {
-    private val server: StubServer = TestServer.freshApp()
+class UserProfileTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferenceManager.getInstance()
-    private var me = 0L
-    private val seed get() = server.seedMemberIds()[2]
-    private var home: ActivityController<MainActivity>? = null
-
-    @Before
-    fun signIn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        me = Members.signIn()
-        prefs.firstNameOnboarding = "Amira"
-    }
-
-    /** Closing the main screen disconnects its socket, so nothing of this test acts on the next one. */
-    @After
-    fun closeMain() {
-        home?.pause()?.stop()?.destroy()
-    }
+    private val me = Members.signIn(onboarded = true)
+    private val seed = server.seedMemberIds()[2]
 
     /** The member as I see them on the server: `data` of GET profile/user/{id}. */
-    private fun seen() = Members.call(server, me, "GET", "profile/user/$seed").getAsJsonObject("data")
+    private fun seen() = Members.call(me, "GET", "profile/user/$seed").getAsJsonObject("data")
     private fun states() = seen().getAsJsonObject("action_states")
-    private fun listed(list: String) = Members.call(server, me, "GET", "lists/$list").getAsJsonObject("data")
+    private fun listed(list: String) = Members.call(me, "GET", "lists/$list").getAsJsonObject("data")
         .getAsJsonArray("users").any { it.asJsonObject["user_id"].asString == seed.toString() }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun reports() = StubServer::class.java.getDeclaredField("reports").apply { isAccessible = true }
-        .get(server) as List<Map<String, Any?>>
 
     /** The profile's top and bottom pages, once UserProfileFragment shows them in [frame]. */
     private fun pages(host: FragmentActivity, frame: Int): Pair<View, View> = await("profile") {
@@ -105,9 +72,9 @@ class UserProfileTest {
     /** Opens the profile from chat, as MessagesListActivity does, with the server's data for the member. */
     private fun fromChat(): Pair<UserProfileActivity, Pair<View, View>> {
         val d = Gson().fromJson(seen(), Data::class.java)
-        return Robolectric.buildActivity(UserProfileActivity::class.java, Intent(app, UserProfileActivity::class.java)
+        return Members.open<UserProfileActivity>(Intent(app, UserProfileActivity::class.java)
             .putExtra("user", d.user).putExtra("profile", d.profile).putExtra("current_location", d.currentLocation)
-            .putExtra("photos", d.photos).putExtra("action_states", d.actionStates)).setup().get()
+            .putExtra("photos", d.photos).putExtra("action_states", d.actionStates))
             .let { it to pages(it, R.id.profile_FrameLayout) }
     }
 
@@ -115,9 +82,8 @@ class UserProfileTest {
     fun aBrowseCardOpensTheProfileWhoseActionsReachTheServer() {
         val member = seen()
         val location = member.getAsJsonObject("current_location")
-        val main = Robolectric.buildActivity(MainActivity::class.java).also { home = it }.setup().get()
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.NETWORK_PROVIDER)
-            .apply { latitude = location["lat"].asDouble; longitude = location["lng"].asDouble; time = System.currentTimeMillis() })
+        val main = Members.open<MainActivity>()
+        Members.locate(location["lat"].asDouble, location["lng"].asDouble)
         val p = member.getAsJsonObject("profile")
         await("the member's card in nearest") { // once home shows after my location is posted
             main.findViewById<View>(R.id.nearby_TextView)?.performClick()
@@ -131,8 +97,7 @@ class UserProfileTest {
         assertEquals(location["place"].asString, root.findViewById<TextView>(R.id.location_TextView).text)
         assertEquals(3, root.findViewById<ViewPager>(R.id.fragment_composite_central_pager).adapter!!.count)
         val slider = root.findViewById<ViewPager>(R.id.fragment_composite_central_pager)
-        await("public photos") { // the photo loader delivers its results in 200 ms batches
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        await("public photos", 200) { // the photo loader delivers its results in 200 ms batches
             (0 until slider.childCount).all { slider.getChildAt(it).findViewById<ImageView>(R.id.drawee_imageview).drawable != null }.takeIf { it }
         }
         assertEquals(p["about_me"].asString, bottom.findViewById<TextView>(R.id.about_me_TextView).text)
@@ -158,12 +123,12 @@ class UserProfileTest {
         await("revoked") { (!states()["is_shared"].asBoolean).takeIf { it } }
 
         menu(root, R.id.report_user_LinearLayout)
-        val report = Robolectric.buildActivity(ReportUserActivity::class.java, Members.started(main, ReportUserActivity::class.java)).setup().get()
+        val report = Members.open<ReportUserActivity>(Members.started(main, ReportUserActivity::class.java))
         report.findViewById<Spinner>(R.id.select_category_Spinner).setSelection(3)
         report.findViewById<EditText>(R.id.report_user_EditText).setText("Asks for money")
         report.findViewById<View>(R.id.send_Button).performClick()
         await("report sent") { report.takeIf { it.isFinishing } }
-        assertEquals(listOf(seed, "harassment", "Asks for money"), reports().last().let { listOf(it["user"], it["category_type"], it["description"]) })
+        assertEquals(listOf(seed, "harassment", "Asks for money"), server.reports().last().let { listOf(it["user"], it["category_type"], it["description"]) })
 
         menu(root, R.id.block_user_LinearLayout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_Button).performClick()
@@ -181,8 +146,8 @@ class UserProfileTest {
         assertEquals(View.GONE, locked.findViewById<View>(R.id.drawee_imageview).visibility)
         assertEquals(app.getString(R.string.request_to_view), locked.findViewById<TextView>(R.id.request_to_view_Button).text)
 
-        Members.call(server, me, "PUT", "profile/actions/private_photo/request", mapOf("user_id" to seed.toString()))
-        Members.call(server, seed, "PUT", "profile/actions/private_photo/approve", mapOf("user_id" to me.toString()))
+        Members.call(me, "PUT", "profile/actions/private_photo/request", mapOf("user_id" to seed.toString()))
+        Members.call(seed, "PUT", "profile/actions/private_photo/approve", mapOf("user_id" to me.toString()))
         root = fromChat().second.first
         val open = page(root, 2)
         assertEquals(View.GONE, open.findViewById<View>(R.id.locked_photo_ConstraintLayout).visibility)
