@@ -509,6 +509,8 @@ class MainActivity : AppCompatActivity(),
         // Set in onCreate and never reset to null, so this dereference holds for any created
         // instance.
         locationTrack!!.stopListener()
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(onCountersUpdated)
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(onHomeOpen)
         SocketUtil.disconnectSocket()
         SocketUtil.disconnectNotificationsCounter()
         // Sends queued analytics events before the activity goes away.
