@@ -51,7 +51,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         builder.setContentText(messageBody)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH)
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         } else {
             builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         }
