@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class ChoosePhotoFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     private ChoosePhotoClickListener choosePhotoClickListener;
     /**
-     * The listener is kept only in this field, not in the arguments. onClick calls it without a
-     * null check, so it must be set on this instance before show().
+     * The listener is kept only in this field, not in the arguments. It is null once the sheet is
+     * recreated; onClick then only dismisses.
      */
     void setChoosePhotoClickListener(ChoosePhotoClickListener choosePhotoClickListener) {
         this.choosePhotoClickListener = choosePhotoClickListener;
@@ -49,6 +49,10 @@ public class ChoosePhotoFragment extends BottomSheetDialogFragment implements Vi
 
     @Override
     public void onClick(View view) {
+        if (choosePhotoClickListener == null) {
+            dismiss();
+            return;
+        }
         switch (view.getId()){
             case R.id.choose_from_library_TextView:
                 choosePhotoClickListener.chooseFromLibraryOnClick(view);
