@@ -52,17 +52,21 @@ public class ConfirmationMessagesFragment extends DialogFragment implements View
 
 
     /**
-     * Both buttons call the listener before dismissing, so a listener must have been set.
+     * Both buttons call the listener, when one is set, before dismissing.
      */
     @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.close_Button:
-                confirmationMessagesFragment.cancelClicked(view);
+                if (confirmationMessagesFragment != null) {
+                    confirmationMessagesFragment.cancelClicked(view);
+                }
                 dismiss();
                 break;
             case R.id.confirm_Button:
-                confirmationMessagesFragment.confirmClicked(view);
+                if (confirmationMessagesFragment != null) {
+                    confirmationMessagesFragment.confirmClicked(view);
+                }
                 dismiss();
                 break;
         }
