@@ -70,8 +70,10 @@ public class LogoutConfirmationDialogFragment extends DialogFragment implements 
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.confirm_TextView:
-                // No null check is made, so the listener must be set before show().
-                logoutConfirmationClickListener.confirmOnClick(view);
+                // The listener set before show() is lost on recreation; the tap then only dismisses.
+                if (logoutConfirmationClickListener != null) {
+                    logoutConfirmationClickListener.confirmOnClick(view);
+                }
                 dismiss();
                 break;
             case R.id.cancel_TextView:
