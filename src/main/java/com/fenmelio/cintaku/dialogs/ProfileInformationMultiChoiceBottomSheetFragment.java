@@ -118,7 +118,7 @@ public class ProfileInformationMultiChoiceBottomSheetFragment extends BottomShee
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked){
-            if (!options.contains(value.get(buttonView.getId()-1))){
+            if (!options.contains("\"" + value.get(buttonView.getId()-1) + "\"")){
                 // Saved entries are wrapped in double quotes: the value abc is stored as "abc"
                 // including the quote marks.
                 options.add("\"" + value.get(buttonView.getId()-1) + "\"");
