@@ -124,7 +124,7 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (!options.contains(value.get(buttonView.getId() - 1))) {
+            if (!options.contains("\"" + value.get(buttonView.getId() - 1) + "\"")) {
                 // Values are stored wrapped in double quotes, e.g. abc is kept as "abc" with the
                 // quote characters included.
                 options.add("\"" + value.get(buttonView.getId() - 1) + "\"");
@@ -203,9 +203,9 @@ public class SearchFiltersDialogFragment extends BottomSheetDialogFragment imple
         if (filtersArrayList.size() != 0) {
             for (int i = 0; i < filtersArrayList.size(); i++) {
                 for (int q = 0; q < data.size(); q++) {
-                    // Saved entries carry the surrounding quotes, so a substring test is used to
-                    // match the raw value.
-                    if ((filtersArrayList.get(i).contains(data.get(q).getValue()))) {
+                    // Saved entries carry the surrounding quotes, so the raw value is quoted
+                    // before it is compared.
+                    if ((filtersArrayList.get(i).equals("\"" + data.get(q).getValue() + "\""))) {
                         checkBoxArrayList.get(q).setChecked(true);
                     }
                 }
