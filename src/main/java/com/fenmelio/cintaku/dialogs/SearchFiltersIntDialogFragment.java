@@ -118,7 +118,7 @@ public class SearchFiltersIntDialogFragment extends BottomSheetDialogFragment im
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (!options.contains(value.get(buttonView.getId() - 1))) {
+            if (!options.contains("\"" + value.get(buttonView.getId() - 1) + "\"")) {
                 // Stored wrapped in double quotes.
                 options.add("\"" + value.get(buttonView.getId() - 1) + "\"");
             }
@@ -149,8 +149,8 @@ public class SearchFiltersIntDialogFragment extends BottomSheetDialogFragment im
         if (filtersArrayList.size() != 0) {
             for (int i = 0; i < filtersArrayList.size(); i++) {
                 for (int q = 0; q < data.size(); q++) {
-                    // A substring test is used because saved entries include the quote characters.
-                    if ((filtersArrayList.get(i).contains(data.get(q).getValue().toString()))) {
+                    // Compared with the quotes added, because saved entries include the quote characters.
+                    if ((filtersArrayList.get(i).equals("\"" + data.get(q).getValue().toString() + "\""))) {
                         checkBoxArrayList.get(q).setChecked(true);
                     }
                 }
