@@ -63,10 +63,10 @@ public class GeneralRepository {
 
             }
 
-            // On failure nothing is set and observers are never called.
+            // On failure null is set, as for a non-2xx response, so observers are still called.
             @Override
             public void onFailure(Call<AIOResponseBody> call, Throwable t) {
-
+                data.setValue(null);
             }
         });
 
