@@ -31,6 +31,7 @@ public class LoginRepository {
 
             @Override
             public void onFailure(@NonNull Call<FacebookLoginResponseBody> call,@NonNull Throwable t) {
+                data.setValue(null);
             }
         });
 
