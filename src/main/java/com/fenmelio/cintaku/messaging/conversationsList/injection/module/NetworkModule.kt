@@ -33,8 +33,8 @@ object NetworkModule {
     @Reusable
     internal fun provideRetrofitInterface(): Retrofit {
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies, including headers.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only request and response lines, without headers or bodies.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
         val builder = OkHttpClient.Builder()
         // Connect, read and write each time out separately after 40 seconds.
         builder.connectTimeout(40, TimeUnit.SECONDS).readTimeout(40, TimeUnit.SECONDS)
