@@ -63,6 +63,11 @@ class ConversationListAdapter : RecyclerView.Adapter<ConversationListAdapter.Vie
                     holder.binding.userNameTextView.typeface = myBoldCustomFont
                 } else if (!conversationList[position].conversation.last_message_is_seen_conversation) {
                     holder.binding.messageStatusImageView.setBackgroundResource(R.drawable.tick_grey)
+                    val myCustomFont: Typeface? = Typeface.createFromAsset(Objects.requireNonNull(context).assets, "proxima_nova_regular.otf")
+                    val myBoldCustomFont: Typeface? = Typeface.createFromAsset(Objects.requireNonNull(context).assets, "proxima_nova_semi_bold.ttf")
+                    holder.binding.dateTextView.typeface = myCustomFont
+                    holder.binding.lastMessageTextView.typeface = myCustomFont
+                    holder.binding.userNameTextView.typeface = myBoldCustomFont
                 }
             } else { 
                 // When the other user sent the last message, a seen message hides the icon.
