@@ -10,9 +10,16 @@ import com.fenmelio.cintaku.R
 import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListActivity
 import com.fenmelio.cintaku.messaging.conversationsList.ui.ConversationListAdapter
 import com.fenmelio.cintaku.messaging.messagesList.ui.MessagesListActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.util.Collections
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 class ConversationsTest : AppTest() {
     @Test
@@ -57,5 +64,32 @@ class ConversationsTest : AppTest() {
         row(1).root.performClick()
         assertEquals(a.toString(), Members.started(activity, MessagesListActivity::class.java)
             .getParcelableExtra<com.fenmelio.cintaku.profile.editProfileModels.User>("user")!!.id)
+    }
+
+    @Test
+    fun theListLogsNeitherTokenNorMessagesAndHoldsItsSocketOnlyWhileInFront() {
+        val me = Members.signIn()
+        server.sendMessage(server.seedMemberIds()[0], me, "Hello there")
+        val lines = Collections.synchronizedList(mutableListOf<String>())
+        val okLog = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { lines += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        okLog.addHandler(handler)
+        val screen = Members.controller(ConversationListActivity::class.java)
+        val list = screen.get().findViewById<RecyclerView>(R.id.conversations_RecyclerView)
+        Members.await("one row") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        okLog.removeHandler(handler)
+        val logged = lines + ShadowLog.getLogs().map { it.msg }
+        assertTrue(logged.any { "conversations/all" in it } && logged.none { "Bearer" in it || "Hello there" in it })
+
+        val channel = "new_message_$me"
+        Members.await("subscribed") { server.subscriberCount(channel).takeIf { it == 1 } }
+        screen.pause()
+        Members.await("closed on pause") { server.subscriberCount(channel).takeIf { it == 0 } }
+        screen.resume()
+        Members.await("opened again") { server.subscriberCount(channel).takeIf { it == 1 } }
     }
 }

@@ -16,6 +16,7 @@ import com.fenmelio.cintaku.utils.CintakuUtils
 import com.fenmelio.cintaku.utils.PreferenceManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.socket.client.IO
@@ -49,6 +50,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
     @Inject
     lateinit var conversationsApi: ConversationsApi
     private lateinit var subscription: Disposable
+    private val disposables = CompositeDisposable()
     private var mSocket: Socket? = null
     /**
      * The position and row taken out by the last swipe, kept so the row can go back in at the same
@@ -116,6 +118,8 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
                             CintakuApplication.getInstance().mixpanel.track("Delete Conversation")
                             deleteConversationMessage.value = R.string.conversation_deleted
                         }
+                    } else {
+                        retractSavedItem()
                     }
                 },
                 {
@@ -123,6 +127,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
                     retractSavedItem()
                 }
             )
+        disposables.add(subscription)
     }
 
 
@@ -139,6 +144,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
             .subscribe(
                 { result -> onRetrieveConversationsListSuccess(result.data.conversations) },
                 {  })
+        disposables.add(subscription)
     }
 
     fun loadPosts() {
@@ -151,6 +157,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
                 { result -> onRetrieveConversationsListSuccess(result.data.conversations) },
                 { onRetrieveConversationsListError() }
             )
+        disposables.add(subscription)
     }
 
     private fun onRetrieveConversationsListStart() {
@@ -218,6 +225,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
         // otherwise.
         mSocket!!.off("App\\Events\\Chat\\TextMessagePushedV2", refreshConversations)
         mSocket!!.off(Socket.EVENT_CONNECT, onConnectConversation)
+        mSocket!!.disconnect()
 
     }
 
@@ -226,5 +234,7 @@ class ConversationListViewModel : BaseViewModel(), SwipeHandler {
         // init always assigns subscription through loadPosts, so the lateinit is set by the time
         // this runs.
         subscription.dispose()
+        disposables.dispose()
+        mSocket?.disconnect()
     }
 }
