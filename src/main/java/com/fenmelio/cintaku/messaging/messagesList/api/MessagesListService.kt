@@ -33,9 +33,9 @@ interface MessagesListService {
 
     companion object {
         fun create(): MessagesListService {
-            // BODY level logs full request and response bodies, message content included.
+            // BASIC level logs only request lines and response codes, never bodies.
             val logger = HttpLoggingInterceptor()
-            logger.apply { level = HttpLoggingInterceptor.Level.BODY }
+            logger.apply { level = HttpLoggingInterceptor.Level.BASIC }
             // keep the auth token out of the logs
             logger.redactHeader("Authorization")
             val builder = OkHttpClient.Builder()
