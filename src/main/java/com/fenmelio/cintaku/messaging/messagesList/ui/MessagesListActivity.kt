@@ -86,7 +86,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
 
         // The layout is only inflated, and the adapter and view models only created, inside this
         // success callback. Until it runs, `binding`, `adapter` and `viewModel` are unset. The
-        // failure callback does nothing, so a failed load leaves the screen with no content view.
+        // failure callback shows the error and closes the screen.
         getMessagesList(service, token, user?.id!!, 0, { _, _, it ->
             binding = DataBindingUtil.setContentView(this, R.layout.activity_messages_list)
             CintakuApplication.getInstance().mixpanel.track("Messages - Open")
@@ -144,8 +144,9 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
                 }
 
             })
-        }, { _ ->
-
+        }, { e ->
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
+            finish()
         })
         // Socket message listening is paired with disconnectOnMessage in onDestroy.
         SocketUtil.connectOnMessage()
@@ -167,11 +168,13 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
 
     /**
      * Only redraws the current adapter. `adapter` is lateinit, so a refresh broadcast that arrives
-     * before the first page load would throw.
+     * before the first page load is ignored.
      */
     private val onListRefreshed: BroadcastReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            adapter.notifyDataSetChanged()
+            if (::adapter.isInitialized) {
+                adapter.notifyDataSetChanged()
+            }
         }
     }
 
@@ -224,9 +227,8 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun sendMessage() {
-        // The check runs on the untrimmed text, so input made only of whitespace passes it and is
-        // sent as its trimmed form.
-        if (binding.messageEditText.text.toString() != "") {
+        // The check runs on the trimmed text, so input made only of whitespace is not sent.
+        if (binding.messageEditText.text.toString().trim() != "") {
             sendMessageViewModel.sendMessage(conversationId, user?.id!!, binding.messageEditText.text.toString().trim(), "text")
         }
     }
