@@ -230,13 +230,13 @@ class MessagesListAdapter(
 
                 if (previousMessage != null) {
                     val date1: Date = simpleDateFormat.parse(previousMessage.created_at_Messages)
-                    // Only the day of month is kept for the previous message. showDateBubble
-                    // compares this value with the current message's day.
-                    day1 = DateFormat.format("dd", date1) as String
+                    // Day of month and month are kept for the previous message. showDateBubble
+                    // compares this value with the current message's day and month.
+                    day1 = DateFormat.format("dd MMM", date1) as String
                 } else {
 
-                    // With no previous message day1 equals day, so the bubble is hidden.
-                    day1 = day
+                    // With no previous message day1 equals the current day and month, so the bubble is hidden.
+                    day1 = "$day $monthString"
 
                 }
             } catch (e: ParseException) {
@@ -441,15 +441,15 @@ class MessagesListAdapter(
     }
 
     /**
-     * Shows "day month" above a message only when its day of month differs from the previous
-     * message's day. Relies on day, day1 and monthString having been set by onBindViewHolder for
+     * Shows "day month" above a message only when its day and month differ from the previous
+     * message's. Relies on day, day1 and monthString having been set by onBindViewHolder for
      * the same position.
      */
     private fun showDateBubble(dateTextView: TextView) {
 
         try {
             dateTextView.text = "$day $monthString"
-            if (day != day1) {
+            if ("$day $monthString" != day1) {
 
 
                 dateTextView.visibility = View.VISIBLE
@@ -611,15 +611,16 @@ class MessagesListAdapter(
     companion object {
 
         /**
-         * Rows are matched and compared by id_Messages only. No other field of Message takes part
-         * in either check.
+         * Rows are matched by id_Messages. Contents are compared by id, seen state and text.
          */
         private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<Message>() {
             override fun areItemsTheSame(oldItem: Message, newItem: Message): Boolean =
                     oldItem.id_Messages == newItem.id_Messages
 
             override fun areContentsTheSame(oldItem: Message, newItem: Message): Boolean =
-                    oldItem.id_Messages == newItem.id_Messages
+                    oldItem.id_Messages == newItem.id_Messages &&
+                            oldItem.is_seen_Messages == newItem.is_seen_Messages &&
+                            oldItem.content_Messages == newItem.content_Messages
         }
     }
 }
