@@ -97,6 +97,9 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
             binding.settingsImageButton.setOnClickListener(this)
             conversationId = it
             sendMessageViewModel = ViewModelProviders.of(this).get(SendMessageViewModel::class.java)
+            sendMessageViewModel.getErrorMessage().observe(this, Observer { error ->
+                if (error != null) Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+            })
             viewModel = ViewModelProviders.of(this, applicationContext?.let { it1 ->
                 Injection.provideViewModelFactory(it1)
             }).get(MessagesListViewModel::class.java)

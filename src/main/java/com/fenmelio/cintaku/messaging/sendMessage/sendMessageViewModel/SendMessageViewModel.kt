@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.messaging.sendMessage.sendMessageViewModel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.fenmelio.cintaku.messaging.BaseViewModel
@@ -26,6 +27,10 @@ class SendMessageViewModel : BaseViewModel() {
     private val sendMessageResponseBody = MutableLiveData<SendMessageResponseBody>()
     val preferenceManager: PreferenceManager = PreferenceManager.getInstance()
     private val errorMessage = MutableLiveData<String>()
+
+    fun getSendMessageResponseBody(): LiveData<SendMessageResponseBody> = sendMessageResponseBody
+
+    fun getErrorMessage(): LiveData<String> = errorMessage
     /**
      * Built once per instance as "<tokenType> <accessToken>", for example "Bearer abc123". Auth
      * values stored later are not picked up.
@@ -56,10 +61,13 @@ class SendMessageViewModel : BaseViewModel() {
                         // Only HTTP 200 publishes a body; other codes and errors still reach
                         // onSendMessageFinish.
                         onSendMessageSuccess(response.body()!!)
+                    } else {
+                        errorMessage.value = response.message()
                     }
                     onSendMessageFinish()
                 },
-                {
+                { error ->
+                    errorMessage.value = error.message ?: error.toString()
                     onSendMessageFinish()
                 }
             )
