@@ -223,12 +223,11 @@ class BasicInformationFragment : Fragment(), View.OnClickListener, TextWatcherAd
                         ).show()
                     }
                     else -> {
-                        fileName = ANDROID_FB_JPG
                         preferenceManager.setPhotoProfileOnboarding(preferenceManager.userLoginProviderObject.avatar)
                         file = ImageUtil.getFileImage(
                                 ImageUtil.drawableToBitmap(binding.userProfilePictureImageView.drawable),
                                 context,
-                                fileName
+                                ANDROID_FB_JPG
                         )
                     }
                 }
@@ -333,11 +332,11 @@ class BasicInformationFragment : Fragment(), View.OnClickListener, TextWatcherAd
             }
             if (requestCode == REQUEST_CAMERA) {
                 if (context != null) {
-                    isFromCamera = true
-                    fileName = ANDROID_CAMERA_JPG
-                    // This relies on imageDetails having been set when the camera intent was
-                    // started.
-                    if (imageDetails!!.uri != null) {
+                    // imageDetails is null when the process was recreated while the camera was
+                    // open; the photo's uri is then unknown and the result is ignored.
+                    if (imageDetails?.uri != null) {
+                        isFromCamera = true
+                        fileName = ANDROID_CAMERA_JPG
                         ImageUtil.openCropActivityInFragment(
                                 this, context, imageDetails!!.uri
                         )
