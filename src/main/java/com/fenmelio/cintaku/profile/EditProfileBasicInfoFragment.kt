@@ -109,7 +109,7 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         for (i in dropDownObjectStrings.indices) {
             for (k in fieldArray.indices) {
                 if (dropDownObjectStrings[i].value == fieldArray[k] && !strings.contains(
-                        dropDownObjectStrings[i].value
+                        "\"" + dropDownObjectStrings[i].value + "\""
                     )
                 ) {
                     // Each stored value keeps surrounding double-quote characters, so value a is
@@ -379,6 +379,14 @@ class EditProfileBasicInfoFragment : Fragment(), View.OnClickListener,
         } catch (e: Exception) {
         }
     }
+
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(onNoticeProfileInfo)
+        }
+        super.onDestroyView()
+    }
+
     private val onNoticeProfileInfo: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // This throws if the broadcast has no "title" extra. Titles not listed are ignored.
