@@ -118,6 +118,11 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
         if (context != null) LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent)
     }
 
+    override fun onDestroyView() {
+        if (context != null) LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(onNotice)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         if (preferenceManager.refreshUser) {
