@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.R;
 import com.fenmelio.cintaku.utils.CintakuUtils;
 import com.google.gson.annotations.Expose;
@@ -555,6 +556,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setInstitution(String institution) {
         this.institution = institution;
+        notifyPropertyChanged(BR.institution);
     }
 
     @Bindable
@@ -564,6 +566,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setReligion(String religion) {
         this.religion = religion;
+        notifyPropertyChanged(BR.religion);
     }
 
     @Override
