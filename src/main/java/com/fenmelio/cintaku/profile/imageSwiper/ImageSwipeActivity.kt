@@ -138,6 +138,7 @@ class ImageSwipeActivity : AppCompatActivity(), View.OnClickListener {
                         DialogUtil.removeProgressDialog()
                         // A negative status is an error: code and message go to checkErrorCode and
                         // the screen stays open.
+                        if (statusResponseBody == null) return@observe
                         if (statusResponseBody.status!! < 0) {
                             if (applicationContext != null) {
                                 CintakuUtils.checkErrorCode(
@@ -190,6 +191,7 @@ class ImageSwipeActivity : AppCompatActivity(), View.OnClickListener {
                             this
                         ) { statusResponseBody ->
                             DialogUtil.removeProgressDialog()
+                            if (statusResponseBody == null) return@observe
                             if (statusResponseBody.status!! < 0) {
                                 if (applicationContext != null) {
                                     CintakuUtils.checkErrorCode(
