@@ -19,4 +19,20 @@ public class FlagUserResponseBody {
     @SerializedName("data")
     @Expose
     private Data data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
 }
