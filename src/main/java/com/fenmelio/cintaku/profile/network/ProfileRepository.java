@@ -226,6 +226,10 @@ public class ProfileRepository {
                         // Reached only if the Room writes did not throw.
                         data.setValue(webserviceResponse);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        if (webserviceResponse != null) {
+                            data.setValue(webserviceResponse);
+                        }
                     }
                 }
 
