@@ -86,6 +86,13 @@ class SearchFragment : Fragment(), View.OnClickListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(onCountersUpdated)
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -250,6 +257,7 @@ class SearchFragment : Fragment(), View.OnClickListener {
         adapter.addFragment(RecentlyActiveFragment.newInstance())
         adapter.addFragment(NearestFragment.newInstance())
         adapter.addFragment(NewestFragment.newInstance())
+        viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
