@@ -96,6 +96,8 @@ class NearestFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ImageC
 
     override fun onRefresh() {
         // Invalidate the current data sources, then rebuild the repository and re-bind the list
+        nearestSearchViewModel.nearestSearchList.removeObservers(viewLifecycleOwner)
+        nearestSearchViewModel.nearestNetworkState.removeObservers(viewLifecycleOwner)
         if (nearestSearchViewModel.nearestSearchList.getValue() != null) {
             nearestSearchViewModel.nearestSearchList.value!!.dataSource.invalidate()
         }
