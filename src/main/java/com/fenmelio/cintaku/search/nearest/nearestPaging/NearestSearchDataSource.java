@@ -71,7 +71,7 @@ public class NearestSearchDataSource extends PageKeyedDataSource<Integer, Search
             public void onResponse(Call<NearestSearchResponseBody> call, Response<NearestSearchResponseBody> response) {
                 if (response.body() != null) {
                     // Status 0 means success. Any other status posts FAILED with the HTTP message.
-                    // A null body posts nothing, so the state stays at LOADING.
+                    // A null body also posts FAILED.
                     if (response.body().getStatus() == 0) {
                         List<SearchNearestUserData> image_Item = new ArrayList<>(response.body().getData().getUsers());
 
@@ -91,7 +91,11 @@ public class NearestSearchDataSource extends PageKeyedDataSource<Integer, Search
                         }
                     } else {
                         networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                        callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
                     }
+                } else {
+                    networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                    callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
                 }
             }
 
@@ -151,6 +155,9 @@ public class NearestSearchDataSource extends PageKeyedDataSource<Integer, Search
                             searchNearestUserDataReplaySubject.onNext(response.body().getData().getUsers().get(i));
                         }
                     }
+                } else {
+                    networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                    callback.onResult(new ArrayList<>(), page.get());
                 }
             }
 
