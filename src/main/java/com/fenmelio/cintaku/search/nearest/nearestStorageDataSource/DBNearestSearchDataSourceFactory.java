@@ -10,16 +10,19 @@ import com.fenmelio.cintaku.search.nearest.nearestLocal.NearestSearchDao;
 public class DBNearestSearchDataSourceFactory extends DataSource.Factory{
 
     private DBNearestSearchPageKeyedDataSource moviesPageKeyedDataSource;
+    private final NearestSearchDao nearestSearchDao;
 
     public DBNearestSearchDataSourceFactory(NearestSearchDao nearestSearchDao) {
+        this.nearestSearchDao = nearestSearchDao;
         moviesPageKeyedDataSource = new DBNearestSearchPageKeyedDataSource(nearestSearchDao);
     }
 
     /**
-     * Every call returns the single data source built in the constructor, not a new one.
+     * Every call builds and returns a new data source.
      */
     @Override
     public DataSource create() {
+        moviesPageKeyedDataSource = new DBNearestSearchPageKeyedDataSource(nearestSearchDao);
         return moviesPageKeyedDataSource;
     }
 }
