@@ -109,6 +109,8 @@ class NewestFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ImageCl
 
     override fun onRefresh() {
         // Drop the current pages, then start over with a fresh repository
+        newestSearchViewModel.newestSearchList.removeObservers(viewLifecycleOwner)
+        newestSearchViewModel.newestNetworkState.removeObservers(viewLifecycleOwner)
         if (newestSearchViewModel.newestSearchList.value != null) {
             newestSearchViewModel.newestSearchList.value!!.dataSource.invalidate()
         }
