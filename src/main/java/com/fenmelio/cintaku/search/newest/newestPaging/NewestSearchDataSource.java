@@ -84,7 +84,11 @@ public class NewestSearchDataSource extends PageKeyedDataSource<Integer, SearchN
                         }
                     } else {
                         networkState.postValue(new NetworkState(NetworkState.Status.FAILED,response.message()));
+                        callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
                     }
+                } else {
+                    networkState.postValue(new NetworkState(NetworkState.Status.FAILED,response.message()));
+                    callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
                 }
             }
 
@@ -142,6 +146,9 @@ public class NewestSearchDataSource extends PageKeyedDataSource<Integer, SearchN
                                     searchNewestUserDataReplaySubject.onNext(response.body().getData().getUsers().get(i));
                                 }
                             }
+                        } else {
+                            networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                            callback.onResult(new ArrayList<>(), newO.get());
                         }
                     }
 
