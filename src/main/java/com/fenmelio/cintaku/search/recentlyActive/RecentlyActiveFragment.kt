@@ -114,6 +114,9 @@ class RecentlyActiveFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             recentlyActiveSearchViewModel.recentlyActiveSearchRepository.recentlyActiveSearchList.value!!.dataSource.invalidate()
 
 
+        recentlyActiveSearchViewModel.recentlyActiveSearchList.removeObservers(viewLifecycleOwner)
+        recentlyActiveSearchViewModel.recentlyActiveNetworkState.removeObservers(viewLifecycleOwner)
+
         // A fresh repository makes the next updateUI() load the list from scratch
         recentlyActiveSearchViewModel.recentlyActiveSearchRepository =
             RecentlyActiveSearchRepository(CintakuApplication.getInstance() as Application, token)
