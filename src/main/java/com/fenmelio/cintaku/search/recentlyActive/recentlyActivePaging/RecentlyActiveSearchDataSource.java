@@ -83,8 +83,12 @@ public class RecentlyActiveSearchDataSource extends PageKeyedDataSource<Integer,
 
                     } else {
                         networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                        callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
 
                     }
+                } else {
+                    networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                    callback.onResult(new ArrayList<>(), null, FIRST_PAGE + 1);
                 }
             }
 
@@ -118,6 +122,8 @@ public class RecentlyActiveSearchDataSource extends PageKeyedDataSource<Integer,
             public void onResponse(@NonNull Call<RecentlyActiveSearchResponseBody> call, @NonNull Response<RecentlyActiveSearchResponseBody> response) {
 
                 if (response.body() == null || response.body().getStatus() != 0) {
+                    networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
+                    callback.onResult(new ArrayList<SearchRecentlyActiveUserData>(), index.get());
                     return;
                 }
 
