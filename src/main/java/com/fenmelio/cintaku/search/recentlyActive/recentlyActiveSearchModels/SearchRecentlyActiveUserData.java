@@ -16,6 +16,8 @@ import com.fenmelio.cintaku.profile.editProfileModels.User;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * One user row of the recently active search. It is parcelled field by field, and DIFF_CALLBACK
  * drives list diffing.
@@ -23,8 +25,8 @@ import com.google.gson.annotations.SerializedName;
 public class SearchRecentlyActiveUserData extends BaseObservable implements Parcelable {
 
     /**
-     * Both checks compare userId only. A row whose other fields change but whose id stays the same
-     * counts as unchanged and is not rebound. A null userId on the old item throws.
+     * areItemsTheSame compares userId only. areContentsTheSame also compares every other field, so
+     * a row whose other fields change is rebound. A null userId on the old item throws.
      */
     public static DiffUtil.ItemCallback<SearchRecentlyActiveUserData> DIFF_CALLBACK = new DiffUtil.ItemCallback<SearchRecentlyActiveUserData>() {
         @Override
@@ -34,7 +36,14 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
         @Override
         public boolean areContentsTheSame(SearchRecentlyActiveUserData oldItem, SearchRecentlyActiveUserData newItem) {
-            return (oldItem.getUserId().equals(newItem.getUserId()));
+            return (oldItem.getUserId().equals(newItem.getUserId()))
+                    && Objects.equals(oldItem.getOnline(), newItem.getOnline())
+                    && Objects.equals(oldItem.getUser(), newItem.getUser())
+                    && Objects.equals(oldItem.getProfile(), newItem.getProfile())
+                    && Objects.equals(oldItem.getCurrentLocation(), newItem.getCurrentLocation())
+                    && Objects.equals(oldItem.getPhotos(), newItem.getPhotos())
+                    && Objects.equals(oldItem.getActionStates(), newItem.getActionStates())
+                    && Objects.equals(oldItem.getModerationStatus(), newItem.getModerationStatus());
         }
     };
 
