@@ -11,15 +11,21 @@ public class DBRecentlyActiveSearchDataSourceFactory extends DataSource.Factory 
 
     private DBRecentlyActiveSearchPageKeyedDataSource moviesPageKeyedDataSource;
 
+    private final RecentlyActiveSearchDao recentlyActiveSearchDao;
+
     public DBRecentlyActiveSearchDataSourceFactory(RecentlyActiveSearchDao recentlyActiveSearchDao) {
+        this.recentlyActiveSearchDao = recentlyActiveSearchDao;
         this.moviesPageKeyedDataSource = new DBRecentlyActiveSearchPageKeyedDataSource(recentlyActiveSearchDao);
     }
 
     /**
-     * Always returns the single instance built in the constructor, never a new one.
+     * Returns the current instance, building a new one once it has been invalidated.
      */
     @Override
     public DataSource create() {
+        if (moviesPageKeyedDataSource.isInvalid()) {
+            moviesPageKeyedDataSource = new DBRecentlyActiveSearchPageKeyedDataSource(recentlyActiveSearchDao);
+        }
         return moviesPageKeyedDataSource;
     }
 }
