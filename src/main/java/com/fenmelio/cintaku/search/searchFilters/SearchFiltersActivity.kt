@@ -46,8 +46,7 @@ class SearchFiltersActivity : AppCompatActivity(), View.OnClickListener,
             this, R.layout.activity_search_filters
         )
 
-        // Resets on every open, so the first tap on the advance filter row takes the expand
-        // branch.
+        // Resets on every open; it is raised again below when stored filters show the section.
         preferenceManager.advanceFilter = false
 
         binding.advanceFilterArrowImageButton.setOnClickListener(this)
@@ -83,6 +82,8 @@ class SearchFiltersActivity : AppCompatActivity(), View.OnClickListener,
         //check if there is any filters set
         if (CintakuUtils.checkIfThereIsFilters(preferenceManager)) {
             binding.filtersLinearLayout.visibility = View.VISIBLE
+            preferenceManager.advanceFilter = true
+            binding.advanceFilterArrowImageButton.setImageResource(R.drawable.up_arrow)
         } else {
             binding.filtersLinearLayout.visibility = View.GONE
         }
@@ -92,10 +93,10 @@ class SearchFiltersActivity : AppCompatActivity(), View.OnClickListener,
             binding.searchEditText.setText("")
         } else {
             binding.searchEditText.setText(preferenceManager.searchKeyWordSearchFilters)
-            // Only a non-empty keyword reaches here, so lastIndex is at least 0 for setSelection.
+            // Places the cursor after the last character of the keyword.
             if (binding.searchEditText.text != null) {
                 val spannable = binding.searchEditText.text
-                binding.searchEditText.setSelection(spannable.lastIndex)
+                binding.searchEditText.setSelection(spannable.length)
             }
         }
 
@@ -199,6 +200,11 @@ class SearchFiltersActivity : AppCompatActivity(), View.OnClickListener,
         val filter = IntentFilter("com.fenmelio.cintaku.updateTheFiltersCount")
         LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter)
 
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice)
+        super.onDestroy()
     }
 
     /**
