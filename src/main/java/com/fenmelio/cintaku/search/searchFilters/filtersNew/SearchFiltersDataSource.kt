@@ -36,8 +36,11 @@ class SearchFiltersDataSource(
                     // With no previous key, paging moves forward only, and the next key is 2. A
                     // missing body or user list gives an empty page.
                     callback.onResult(posts ?: emptyList(), null, FIRST_PAGE + 1)
+                } else {
+                    callback.onResult(emptyList(), null, null)
                 }
             } catch (e: Exception) {
+                callback.onResult(emptyList(), null, null)
             }
         }
     }
