@@ -34,6 +34,7 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
 
     lateinit var binding: FragmentSearchFiltersResultsBinding
     private lateinit var searchFilterViewModel: SearchFilterViewModel
+    private var listTimer: CountDownTimer? = null
     private var preferenceManager: PreferenceManager = PreferenceManager.getInstance()
     /**
      * Evaluated once when the fragment is constructed, as "<tokenType> <accessToken>", so a token
@@ -60,7 +61,7 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
         updateUI()
 
         binding.searchFiltersSwipeRefreshLayout.setOnRefreshListener {
-            if (searchFilterViewModel.getPosts().value != null) {
+            if (::searchFilterViewModel.isInitialized && searchFilterViewModel.getPosts().value != null) {
                 // Invalidating the data source behind the current list makes paging load a new
                 // one.
                 searchFilterViewModel.getPosts().value!!.dataSource.invalidate()
@@ -76,9 +77,10 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
 
     private fun observeLiveData() {
         binding.searchFiltersSwipeRefreshLayout.isRefreshing = true
-        // Every emission starts its own five-second timer. Its first onTick runs almost at once,
-        // so a null or non-empty list stops the spinner quickly; an empty list keeps spinning
-        // until onFinish shows the empty screen.
+        // Every emission starts a five-second timer, cancelling the previous one. Its first onTick
+        // runs almost at once, so a null or non-empty list stops the spinner quickly; an empty list
+        // keeps spinning until onFinish shows the empty screen.
+        searchFilterViewModel.getPosts().removeObservers(viewLifecycleOwner)
         searchFilterViewModel.getPosts().observe(viewLifecycleOwner) {
             searchListAdapter.submitList(it)
 
@@ -100,6 +102,8 @@ class SearchFiltersResultsFragment : Fragment(), ImageClick {
 
                 }
             }
+            listTimer?.cancel()
+            listTimer = timer
             timer.start()
         }
     }
