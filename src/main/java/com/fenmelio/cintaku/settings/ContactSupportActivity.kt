@@ -41,6 +41,7 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var binding: ActivityContactSupportBinding
     private lateinit var sendSupportTicketViewModel: AccountViewModel
     private lateinit var photoFile: File
+    private var photoChosen = false
     var preferenceManager: PreferenceManager = PreferenceManager.getInstance()
     private var fileName = ""
     var token = ""
@@ -127,11 +128,13 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Only swaps the visible layout; photoFile and fileName keep the last chosen image.
+     * Swaps the visible layout and drops the chosen image so it is not sent with the ticket.
      */
     private fun clearPhotos() {
         binding.beforeUploadRelativeLayout.visibility = View.VISIBLE
         binding.afterUploadRelativeLayout.visibility = View.GONE
+        photoChosen = false
+        fileName = ""
     }
 
     private fun sendButtonClicked() {
@@ -174,7 +177,7 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         if (applicationContext != null) {
-            val photo = if (::photoFile.isInitialized) photoFile else null
+            val photo = if (::photoFile.isInitialized && photoChosen) photoFile else null
             val properties = JSONObject()
             try {
                 properties.put(
@@ -277,6 +280,7 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
                 )
                 // Whole kilobytes, truncated: 1,536,000 bytes / 1024 = 1500 KB, and a file under
                 // 1024 bytes shows "0 KB".
+                photoChosen = true
                 val file_size = photoFile.length().toInt() / 1024
                 binding.imageSizeTextView.setText("$file_size KB")
             }

@@ -121,16 +121,18 @@ class SettingsTest : AppTest() {
         settings.click(R.id.contact_support_RelativeLayout)
         val intent = started(settings, ContactSupportActivity::class.java)
 
-        for (withImage in listOf(false, true)) {
+        // A photo picked and then cleared is not sent.
+        for (image in listOf("none", "picked", "cleared")) {
             val support = open<ContactSupportActivity>(intent)
-            if (withImage) Members.pickPhoto(support) { support.click(R.id.upload_icon) }
+            if (image != "none") Members.pickPhoto(support) { support.click(R.id.upload_icon) }
+            if (image == "cleared") support.click(R.id.clear_photo_ImageView)
             support.findViewById<Spinner>(R.id.select_category_Spinner).setSelection(1)
             support.findViewById<EditText>(R.id.support_ticket_EditText).setText("The app closes when I open chat")
             support.click(R.id.send_Button)
             await("ticket sent") { support.takeIf { it.isFinishing } }
             assertEquals(support.getString(R.string.ticket_sent), ShadowToast.getTextOfLatestToast())
         }
-        assertEquals(listOf(false, true), server.tickets().filter { it["by"] == me }.map { it["image_bytes"] != 0 })
+        assertEquals(listOf(false, true, false), server.tickets().filter { it["by"] == me }.map { it["image_bytes"] != 0 })
     }
 
     @Test
