@@ -203,7 +203,8 @@ class ContactSupportActivity : AppCompatActivity(), View.OnClickListener {
                     // checkErrorCode, zero or above shows a toast and closes the screen.
                     override fun onChanged(statusResponseBody: StatusResponseBody?) {
                         DialogUtil.removeProgressDialog()
-                        if (statusResponseBody!!.status < 0) {
+                        if (statusResponseBody == null) return
+                        if (statusResponseBody.status < 0) {
                             CintakuUtils.checkErrorCode(
                                 statusResponseBody.code,
                                 statusResponseBody.message,

@@ -29,8 +29,8 @@ public class AccountRepository {
 
 
     /**
-     * The returned LiveData is still empty on return. It gets a value only when a response
-     * arrives, never on network failure.
+     * The returned LiveData is still empty on return. It gets a value when a response
+     * arrives, and null on network failure.
      */
     public LiveData<StatusResponseBody> sendSupportTicket(String apiKey, File photoImage, String categoryType, String description) {
         MultipartBody.Part photoPartImage = null;
@@ -78,7 +78,8 @@ public class AccountRepository {
 
                         @Override
                         public void onFailure(Call<StatusResponseBody> call, Throwable t) {
-                            // Failures are only logged. The LiveData is left without a value.
+                            // Failures are logged and reach observers as null.
+                            data.setValue(null);
                             Log.d("Repository", t.getMessage());
                         }
                     });
