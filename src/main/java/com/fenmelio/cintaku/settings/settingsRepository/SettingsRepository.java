@@ -94,6 +94,10 @@ public class SettingsRepository {
 
                         data.setValue(webserviceResponse);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        if (webserviceResponse != null) {
+                            data.setValue(webserviceResponse);
+                        }
                     }
                 }
 
