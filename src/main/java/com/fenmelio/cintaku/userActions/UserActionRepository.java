@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Each method starts one asynchronous call and returns a fresh LiveData that gets at most one
- * value when the call answers. Callers must observe the returned instance; nothing is shared
+ * value when the call answers or fails. Callers must observe the returned instance; nothing is shared
  * between calls.
  */
 public class UserActionRepository {
@@ -50,7 +50,7 @@ public class UserActionRepository {
 
             @Override
             public void onFailure(Call<FlagUserResponseBody> call, Throwable t) {
-
+                data.setValue(null);
             }
         });
 
@@ -63,14 +63,14 @@ public class UserActionRepository {
                 .favourite(token, favouriteRequestBody).enqueue(new Callback<StatusResponseBody>() {
             @Override
             public void onResponse(Call<StatusResponseBody> call, Response<StatusResponseBody> response) {
-                // As with flagging, a null value means the server answered with an error status.
+                // As with flagging, a null value means an error status or a call that failed.
                 favouriteUserResponse = response.body();
                 data.setValue(favouriteUserResponse);
             }
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
-
+                data.setValue(null);
             }
         });
 
@@ -83,14 +83,14 @@ public class UserActionRepository {
                 .block(token, blockedMemberRequestBody).enqueue(new Callback<StatusResponseBody>() {
             @Override
             public void onResponse(Call<StatusResponseBody> call, Response<StatusResponseBody> response) {
-                // A null value here means the block request got an error status.
+                // A null value here means the block request got an error status or did not reach the server.
                 blockUserResponse = response.body();
                 data.setValue(blockUserResponse);
             }
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
-
+                data.setValue(null);
             }
         });
 
@@ -113,6 +113,7 @@ public class UserActionRepository {
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -132,6 +133,7 @@ public class UserActionRepository {
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -151,6 +153,7 @@ public class UserActionRepository {
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
+                data.setValue(null);
             }
         });
         return data;
@@ -162,14 +165,14 @@ public class UserActionRepository {
                 .reportUser(token, reportUserRequestBody).enqueue(new Callback<StatusResponseBody>() {
             @Override
             public void onResponse(Call<StatusResponseBody> call, Response<StatusResponseBody> response) {
-                // A null value means the report got an error status, not that it was accepted.
+                // A null value means the report got an error status or was not sent, not that it was accepted.
                 reportUserResponse = response.body();
                 data.setValue(reportUserResponse);
             }
 
             @Override
             public void onFailure(Call<StatusResponseBody> call, Throwable t) {
-
+                data.setValue(null);
             }
         });
 

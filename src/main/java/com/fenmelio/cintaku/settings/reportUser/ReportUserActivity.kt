@@ -90,6 +90,10 @@ class ReportUserActivity : AppCompatActivity(), View.OnClickListener {
             // status counts as success and closes the screen. Each tap of send adds another
             // observer, tied to this activity's lifecycle.
             userActionsViewModel.reportUser(token, reportUserRequestBody).observe(this) {
+                if (it == null) {
+                    DialogUtil.removeProgressDialog()
+                    return@observe
+                }
                 if (it.status < 0) {
                     DialogUtil.removeProgressDialog()
                     CintakuUtils.checkErrorCode(it.code, it.message, this)

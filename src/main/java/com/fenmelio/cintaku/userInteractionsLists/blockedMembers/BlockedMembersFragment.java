@@ -173,6 +173,7 @@ public class BlockedMembersFragment extends Fragment implements View.OnClickList
             reportViewModel.blockUser(token, blockedMemberRequestBody).observe(this, statusResponseBody -> {
                 // A negative status is a failure and goes to checkErrorCode only while a context
                 // exists. Any other status reloads the list.
+                if (statusResponseBody == null) return;
                 if (statusResponseBody.getStatus() < 0) {
                     if(getContext() != null)
                         CintakuUtils.checkErrorCode(statusResponseBody.getCode(), statusResponseBody.getMessage(), getContext());
@@ -204,6 +205,7 @@ public class BlockedMembersFragment extends Fragment implements View.OnClickList
         BlockedMemberRequestBody blockedMemberRequestBody = new BlockedMemberRequestBody(false,
                 blockedMembersUserData1.get(pos).getUserId());
         userActionsViewModel.blockUser(token, blockedMemberRequestBody).observe(this, statusResponseBody -> {
+            if (statusResponseBody == null) return;
             if (statusResponseBody.getStatus() < 0) {
                 if(getContext() != null)
                     CintakuUtils.checkErrorCode(statusResponseBody.getCode(), statusResponseBody.getMessage(), getContext());

@@ -93,6 +93,7 @@ public class PhotoPermissionFragment extends Fragment implements PhotoPermission
             userActionsViewModel.approvePrivatePhotos(token, userActionsRequestBody).observe(PhotoPermissionFragment.this, statusResponseBody -> {
                 // A negative status is an error and is passed on to the shared error handler; any
                 // other status reloads the list so the button flips.
+                if (statusResponseBody == null) return;
                 if(statusResponseBody.getStatus()<0) {
                     // getContext is null once the fragment is detached, and then the error is not
                     // shown.
@@ -109,6 +110,7 @@ public class PhotoPermissionFragment extends Fragment implements PhotoPermission
             UserActionsViewModel userActionsViewModel = new ViewModelProvider(this, new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
             UserActionsRequestBody userActionsRequestBody = new UserActionsRequestBody(photoPermissionUserData.get(position).getUserId());
             userActionsViewModel.revokePrivatePhotos(token, userActionsRequestBody).observe(PhotoPermissionFragment.this, statusResponseBody -> {
+                if (statusResponseBody == null) return;
                 if(statusResponseBody.getStatus()<0) {
                     if (getContext() != null) {
                         CintakuUtils.checkErrorCode(statusResponseBody.getCode(), statusResponseBody.getMessage(), getContext());

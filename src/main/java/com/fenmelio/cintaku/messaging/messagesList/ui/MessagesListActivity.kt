@@ -307,6 +307,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
                     token, UserActionsRequestBody(user!!.id)
                     )
                     .observe(this, Observer {
+                        if (it == null) return@Observer
                         // A negative status is an error. The local share flag is left unchanged in
                         // that case.
                         if (it.status < 0) {
@@ -335,6 +336,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
                     token, UserActionsRequestBody(user!!.id)
                     )
                     .observe(this, Observer {
+                        if (it == null) return@Observer
                         if (it.status < 0) {
                             CintakuUtils.checkErrorCode(it.code, it.message, this)
                         } else {
@@ -363,6 +365,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
                     token, BlockedMemberRequestBody(true, user!!.id)
                     )
                     .observe(this, Observer {
+                        if (it == null) return@Observer
                         if (it.status < 0) {
                             CintakuUtils.checkErrorCode(it.code, it.message, this)
                         } else {
@@ -392,6 +395,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
                     token, BlockedMemberRequestBody(false, user!!.id)
                     )
                     .observe(this, Observer {
+                        if (it == null) return@Observer
                         if (it.status < 0) {
                             CintakuUtils.checkErrorCode(it.code, it.message, this)
                         } else {
