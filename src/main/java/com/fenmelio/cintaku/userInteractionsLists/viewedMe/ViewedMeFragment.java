@@ -78,7 +78,7 @@ public class ViewedMeFragment extends Fragment implements SwipeRefreshLayout.OnR
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.swipeContainerViewedMe.setOnRefreshListener(this);
-        // The spinner stays on until the first list emission turns it off.
+        // The spinner stays on until the first list emission or the locked screen turns it off.
         binding.swipeContainerViewedMe.setRefreshing(true);
 
         updateUI();
@@ -139,6 +139,7 @@ public class ViewedMeFragment extends Fragment implements SwipeRefreshLayout.OnR
             binding.lockedScreenConstraintLayout.setVisibility(View.VISIBLE);
             binding.emptyScreenConstraintLayout.setVisibility(View.GONE);
             binding.contentLinearLayout.setVisibility(View.GONE);
+            binding.swipeContainerViewedMe.setRefreshing(false);
 
             binding.inviteButton.setOnClickListener(invitePeopleStarted -> startActivity(new Intent(getContext(), InvitePeopleActivity.class)));
 
