@@ -230,8 +230,10 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
                             model -> {
                                 // A negative status marks a failed call. The error is passed to
                                 // checkErrorCode only while the fragment still has a context.
-                                if (model.getStatus() < 0) {
-                                    if (getContext() != null) {
+                                if (model == null || model.getStatus() < 0) {
+                                    isFavorite = true;
+                                    binding.favouriteImageView.setImageResource(R.drawable.user_profile_like);
+                                    if (model != null && getContext() != null) {
                                         CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
                                     }
                                 } else {
@@ -245,8 +247,10 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
                             new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
                     userActionsViewModel.favouriteUser(token, new FavouriteRequestBody(true, UserProfileFragment.user.getId())).observe(this,
                             model -> {
-                                if (model.getStatus() < 0) {
-                                    if (getContext() != null) {
+                                if (model == null || model.getStatus() < 0) {
+                                    isFavorite = false;
+                                    binding.favouriteImageView.setImageResource(R.drawable.favourite_button_unactive);
+                                    if (model != null && getContext() != null) {
                                         CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
                                     }
                                 } else {
@@ -278,6 +282,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
                 new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
         userActionsViewModel.requestPrivatePhotos(token, new UserActionsRequestBody(UserProfileFragment.user.getId())).observe(
                 this, model -> {
+                    if (model == null) return;
                     if (model.getStatus() < 0) {
                         if (getContext() != null) {
                             CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
@@ -298,6 +303,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
         userActionsViewModel = ViewModelProviders.of(this,
                 new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
         (share ? userActionsViewModel.approvePrivatePhotos(token, body) : userActionsViewModel.revokePrivatePhotos(token, body)).observe(this, model -> {
+            if (model == null) return;
             if (model.getStatus() < 0) {
                 if (getContext() != null) {
                     CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
@@ -346,6 +352,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
             userActionsViewModel = ViewModelProviders.of(this,
                     new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
             userActionsViewModel.blockUser(token, new BlockedMemberRequestBody(true, UserProfileFragment.user.getId())).observe(this, model -> {
+                if (model == null) return;
                 if (model.getStatus() < 0) {
                     if (getContext() != null) {
                         CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
@@ -363,6 +370,7 @@ public class ProfileTopFragment extends Fragment implements View.OnClickListener
             userActionsViewModel = ViewModelProviders.of(this,
                     new UserActionsViewModelFactory(CintakuApplication.getInstance())).get(UserActionsViewModel.class);
             userActionsViewModel.blockUser(token, new BlockedMemberRequestBody(false, UserProfileFragment.user.getId())).observe(this, model -> {
+                if (model == null) return;
                 if (model.getStatus() < 0) {
                     if (getContext() != null) {
                         CintakuUtils.checkErrorCode(model.getCode(), model.getMessage(), getContext());
