@@ -52,9 +52,9 @@ public class CintakuUtils {
      * @return int, number of lines
      */
     public static int getLineCount(String value) {
-        // Each \n or \r splits the text, and trailing empty pieces are dropped, so "a\nb\n" gives
-        // 2, "a\r\nb" gives 3 (the empty piece between \r and \n is kept), and "" gives 1.
-        String[] lines = value.split("[\n|\r]");
+        // Each \r\n, \n or \r splits the text, and trailing empty pieces are dropped, so "a\nb\n"
+        // gives 2, "a\r\nb" gives 2, and "" gives 1.
+        String[] lines = value.split("\r\n|\n|\r");
         return lines.length;
     }
 
