@@ -3,6 +3,9 @@ package com.fenmelio.cintaku.utils
 import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -76,11 +79,12 @@ object SocketUtil {
     }
 
     /**
-     * Only listeners are removed. The socket stays connected.
+     * Removes the chat listeners and closes the chat socket.
      */
     fun disconnectOnMessage() {
         mSocket!!.off("App\\Events\\Chat\\TextMessagePushedV2", onNewMessage)
         mSocket!!.off(Socket.EVENT_CONNECT, onConnectNewMessage)
+        mSocket!!.disconnect()
     }
 
     fun connectNotificationsCounter() {
@@ -154,7 +158,7 @@ object SocketUtil {
             // Broadcasts on the first tick, then about every 500 ms for 3000 ms, then once more on
             // finish. The list refreshes several times while requestAndSaveData may still be
             // saving.
-            object : CountDownTimer(3000, 500) {
+            Handler(Looper.getMainLooper()).post { object : CountDownTimer(3000, 500) {
                 override fun onTick(millisUntilFinished: Long) {
                     broadcastRefreshMessageIstIntent()
                 }
@@ -162,9 +166,10 @@ object SocketUtil {
                 override fun onFinish() {
                     broadcastRefreshMessageIstIntent()
                 }
-            }.start()
+            }.start() }
 
-        } catch (ignored: Throwable) {
+        } catch (e: Throwable) {
+            Log.e("SocketUtil", "Failed to handle incoming message", e)
         }
     }
 
