@@ -23,6 +23,7 @@ public class SyncScrollOnTouchListener implements View.OnTouchListener{
         float whRatio = syncedView.getWidth() / (float)view.getWidth();
         viewEvent.setLocation(syncedView.getX() + ( ( ( motionEvent.getX() ) * whRatio ) ), motionEvent.getY() );
         syncedView.onTouchEvent( viewEvent );
+        viewEvent.recycle();
         // Returning false lets the touched view handle the event as well, so both scroll together.
         return false;
     }
