@@ -215,8 +215,10 @@ public class AndroidPrep {
                     Files.createDirectories(p.getParent());
                     if (n.startsWith("META-INF/services/") && Files.exists(p)) {   // merge service files
                         String old = Files.readString(p);
-                        String add = new String(zin.readAllBytes(), StandardCharsets.UTF_8);
-                        Files.writeString(p, old.endsWith("\n") ? old + add : old + "\n" + add);
+                        Set<String> present = old.lines().map(String::trim).collect(Collectors.toSet());
+                        String add = new String(zin.readAllBytes(), StandardCharsets.UTF_8).lines()
+                                .filter(l -> !present.contains(l.trim())).map(l -> l + "\n").collect(Collectors.joining());
+                        if (!add.isEmpty()) Files.writeString(p, old.isEmpty() || old.endsWith("\n") ? old + add : old + "\n" + add);
                     } else {
                         Files.copy(zin, p, StandardCopyOption.REPLACE_EXISTING);
                     }
@@ -357,6 +359,7 @@ public class AndroidPrep {
                     int mod = f.getModifiers();
                     if (!Modifier.isStatic(mod) || !Modifier.isFinal(mod) || f.getType() != int.class) continue;
                     String name = f.getName();
+                    String resName = type.equals("style") ? name.replace('_', '.') : name;
                     if (have.contains(type + "/" + name)) continue;
                     int id = f.getInt(null);
                     if (((id >> 16) & 0xff) != mainType) continue;
@@ -370,13 +373,13 @@ public class AndroidPrep {
                         case "dimen" -> "<dimen name=\"" + name + "\">0dp</dimen>";
                         case "integer" -> "<integer name=\"" + name + "\">0</integer>";
                         case "array" -> "<array name=\"" + name + "\"/>";
-                        case "style" -> "<style name=\"" + name + "\"/>";
+                        case "style" -> "<style name=\"" + resName + "\" parent=\"\"/>";
                         case "id" -> "<item type=\"id\" name=\"" + name + "\"/>";
                         default -> null;
                     };
                     if (def == null) { System.out.println("[android-prep] framework-extra: skipping " + type + "/" + name); continue; }
                     vals.append("  ").append(def).append('\n');
-                    pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, id));
+                    pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, resName, id));
                     n++;
                 }
             }
