@@ -21,8 +21,8 @@ public class ProfileMenuBottomSheetFragment extends BottomSheetDialogFragment im
     private ProfileMenuClickListener profileMenuClickListner;
 
     /**
-     * Must be set before any row is tapped, because onClick calls the listener without a null
-     * check.
+     * Set before show(). It is kept only in this field, so after recreation it is null and a tap
+     * only closes the sheet.
      */
     void setChoosePhotoClickListner(ProfileMenuClickListener profileMenuClickListner) {
         this.profileMenuClickListner = profileMenuClickListner;
@@ -63,6 +63,10 @@ public class ProfileMenuBottomSheetFragment extends BottomSheetDialogFragment im
 
     @Override
     public void onClick(View view) {
+        if (profileMenuClickListner == null) {
+            dismiss();
+            return;
+        }
         // Matching on R.id values requires them to be compile-time constants.
         switch (view.getId()) {
             case R.id.block_user_LinearLayout:
