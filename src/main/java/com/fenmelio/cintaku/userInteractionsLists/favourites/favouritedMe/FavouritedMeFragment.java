@@ -81,7 +81,7 @@ public class FavouritedMeFragment extends Fragment implements SwipeRefreshLayout
         super.onViewCreated(view, savedInstanceState);
 
         binding.favouritesMeSwipeRefreshLayout.setOnRefreshListener(this);
-        // The spinner shows right away. Only the observer in the unlocked branch turns it off.
+        // The spinner shows right away. The observer in the unlocked branch or the locked screen turns it off.
         binding.favouritesMeSwipeRefreshLayout.setRefreshing(true);
 
         updateUI();
@@ -147,6 +147,7 @@ public class FavouritedMeFragment extends Fragment implements SwipeRefreshLayout
             binding.lockedScreenConstraintLayout.setVisibility(View.VISIBLE);
             binding.emptyScreenConstraintLayout.setVisibility(View.GONE);
             binding.favouritesMeSwipeRefreshLayout.setVisibility(View.GONE);
+            binding.favouritesMeSwipeRefreshLayout.setRefreshing(false);
 
             // This counter is written by FavouritesFragment's observer. 0 hides the text, 1 uses
             // the singular string, and any other value uses the plural, e.g. 3 gives "3 " plus the
