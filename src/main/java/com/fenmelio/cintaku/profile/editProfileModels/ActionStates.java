@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.profile.editProfileModels;
 
+import com.fenmelio.cintaku.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -74,13 +75,9 @@ public class ActionStates extends BaseObservable implements Parcelable
         return isFavorited;
     }
 
-    /**
-     * The int is a raw data-binding property id. It has to stay in step with the generated id for
-     * this getter, or bound views won't refresh.
-     */
     public void setIsFavorited(Boolean isFavorited) {
         this.isFavorited = isFavorited;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isFavorited);
     }
 
     @Bindable
@@ -90,7 +87,7 @@ public class ActionStates extends BaseObservable implements Parcelable
 
     public void setIsBlocked(Boolean isBlocked) {
         this.isBlocked = isBlocked;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isBlocked);
     }
     @Bindable
     public Boolean getIsShared() {
@@ -99,7 +96,7 @@ public class ActionStates extends BaseObservable implements Parcelable
 
     public void setIsShared(Boolean isShared) {
         this.isShared = isShared;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isShared);
     }
     @Bindable
     public Boolean getPrivatePhotosRequested() {
@@ -108,7 +105,7 @@ public class ActionStates extends BaseObservable implements Parcelable
 
     public void setPrivatePhotosRequested(Boolean privatePhotosRequested) {
         isPrivatePhotosRequested = privatePhotosRequested;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.privatePhotosRequested);
     }
 
 

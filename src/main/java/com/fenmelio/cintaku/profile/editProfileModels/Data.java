@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.profile.editProfileModels;
 
+import com.fenmelio.cintaku.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,7 +57,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @SerializedName("profile")
@@ -130,7 +131,7 @@ public class Data extends BaseObservable implements Parcelable
      */
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
     @Bindable
     public InvitationData getInvitationData() {
@@ -148,7 +149,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
     @Bindable
     public Profile getProfile() {
@@ -157,7 +158,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
     @Bindable
     public CurrentLocation getCurrentLocation() {
@@ -166,7 +167,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
     @Bindable
     public Photos getPhotos() {
@@ -175,7 +176,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
     @Bindable
     public ModerationStatus getModerationStatus() {
@@ -184,7 +185,7 @@ public class Data extends BaseObservable implements Parcelable
 
     public void setModerationStatus(ModerationStatus moderationStatus) {
         this.moderationStatus = moderationStatus;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moderationStatus);
     }
 
 

@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.profile.editProfileModels;
 
+import com.fenmelio.cintaku.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,13 +21,9 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
         return firstName;
     }
 
-    /**
-     * The number is a raw data-binding property id, distinct for each setter. If two ids are
-     * swapped, one property's views refresh when the other property changes.
-     */
     public void setFirstName(Integer firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.firstName);
     }
     @Bindable
     public Integer getLastName() {
@@ -35,7 +32,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setLastName(Integer lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.lastName);
     }
     @Bindable
     public Integer getAboutMe() {
@@ -44,7 +41,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setAboutMe(Integer aboutMe) {
         this.aboutMe = aboutMe;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aboutMe);
     }
     @Bindable
     public Integer getLookingFor() {
@@ -53,7 +50,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setLookingFor(Integer lookingFor) {
         this.lookingFor = lookingFor;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.lookingFor);
     }
     @Bindable
     public Integer getOccupation() {
@@ -62,7 +59,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setOccupation(Integer occupation) {
         this.occupation = occupation;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.occupation);
     }
     @Bindable
     public Integer getCompany() {
@@ -71,7 +68,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setCompany(Integer company) {
         this.company = company;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.company);
     }
     @Bindable
     public Integer getInstitution() {
@@ -80,7 +77,7 @@ public class ModerationStatus extends BaseObservable implements Parcelable {
 
     public void setInstitution(Integer institution) {
         this.institution = institution;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.institution);
     }
     @SerializedName("last_name")
     @Expose

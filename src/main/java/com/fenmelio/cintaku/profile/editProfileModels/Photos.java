@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.profile.editProfileModels;
 
+import com.fenmelio.cintaku.BR;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +28,7 @@ public class Photos extends BaseObservable implements Parcelable {
 
     public void setPublicPhotos(List<PhotosObject> publicPhotos) {
         this.publicPhotos = publicPhotos;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.publicPhotos);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class Photos extends BaseObservable implements Parcelable {
 
     public void setPrivatePhotos(List<PhotosObject> privatePhotos) {
         this.privatePhotos = privatePhotos;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.privatePhotos);
     }
 
     @SerializedName("private_photos")

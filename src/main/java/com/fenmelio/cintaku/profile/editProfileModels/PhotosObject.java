@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.utils.CintakuUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -35,7 +36,7 @@ public class PhotosObject extends BaseObservable implements Parcelable {
 
     public void setLocked(Boolean locked) {
         isLocked = locked;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.locked);
     }
 
     @SerializedName("is_locked")
@@ -49,7 +50,7 @@ public class PhotosObject extends BaseObservable implements Parcelable {
 
     public void setId(Integer id) {
         this.id = id;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.id);
     }
 
     /**
@@ -63,7 +64,7 @@ public class PhotosObject extends BaseObservable implements Parcelable {
 
     public void setPath(String path) {
         this.path = path;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.path);
     }
     @Bindable
     public Integer getApprovalStatus() {
@@ -72,7 +73,7 @@ public class PhotosObject extends BaseObservable implements Parcelable {
 
     public void setApprovalStatus(Integer approvalStatus) {
         this.approvalStatus = approvalStatus;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.approvalStatus);
     }
     public final static Parcelable.Creator<PhotosObject> CREATOR = new Creator<PhotosObject>() {
 

@@ -279,10 +279,9 @@ public class Profile extends BaseObservable implements Parcelable {
         return CintakuUtils.validateString(photo);
     }
 
-    // The numbers passed to notifyPropertyChanged are the generated data-binding property ids.
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.photo);
     }
 
     @Bindable
@@ -292,7 +291,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -302,7 +301,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -312,7 +311,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.fullName);
     }
 
     @Bindable
@@ -322,7 +321,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setAboutMe(String aboutMe) {
         this.aboutMe = aboutMe;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aboutMe);
     }
 
     @Bindable
@@ -332,7 +331,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setLookingFor(String lookingFor) {
         this.lookingFor = lookingFor;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.lookingFor);
     }
 
     @Bindable
@@ -342,7 +341,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setOccupation(String occupation) {
         this.occupation = occupation;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.occupation);
     }
 
     @Bindable
@@ -352,7 +351,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.company);
     }
 
     @Bindable
@@ -362,7 +361,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Bindable
@@ -372,7 +371,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setSect(String sect) {
         this.sect = sect;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.sect);
     }
 
     @Bindable
@@ -382,7 +381,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setDob(String dob) {
         this.dob = dob;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.dob);
     }
 
     /**
@@ -396,7 +395,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setAge(Integer age) {
         this.age = age;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.age);
     }
 
     @Bindable
@@ -406,7 +405,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setWives(Integer wives) {
         this.wives = wives;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.wives);
     }
 
     @Bindable
@@ -416,7 +415,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setReligiosity(Integer religiosity) {
         this.religiosity = religiosity;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.religiosity);
     }
 
     @Bindable
@@ -426,7 +425,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setFamilyOrigin(List<String> familyOrigin) {
         this.familyOrigin = familyOrigin;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.familyOrigin);
     }
 
     @Bindable
@@ -436,7 +435,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setLifestyle(String lifestyle) {
         this.lifestyle = lifestyle;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.lifestyle);
     }
 
     @Bindable
@@ -446,7 +445,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setHeight(Integer height) {
         this.height = height;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.height);
     }
 
     @Bindable
@@ -456,7 +455,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setLanguages(List<String> languages) {
         this.languages = languages;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.languages);
     }
 
     @Bindable
@@ -466,7 +465,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setBodyType(String bodyType) {
         this.bodyType = bodyType;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bodyType);
     }
 
     @Bindable
@@ -476,7 +475,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setEthnicity(String ethnicity) {
         this.ethnicity = ethnicity;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.ethnicity);
     }
 
     @Bindable
@@ -486,7 +485,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setEyeColor(String eyeColor) {
         this.eyeColor = eyeColor;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.eyeColor);
     }
 
     @Bindable
@@ -496,7 +495,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setSmoking(String smoking) {
         this.smoking = smoking;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.smoking);
     }
 
     @Bindable
@@ -506,7 +505,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setDrinking(String drinking) {
         this.drinking = drinking;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.drinking);
     }
 
     @Bindable
@@ -516,7 +515,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setHairColor(String hairColor) {
         this.hairColor = hairColor;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.hairColor);
     }
 
     @Bindable
@@ -526,7 +525,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setEducation(String education) {
         this.education = education;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.education);
     }
 
     @Bindable
@@ -536,7 +535,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setRelationship(String relationship) {
         this.relationship = relationship;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.relationship);
     }
 
     @Bindable
@@ -546,7 +545,7 @@ public class Profile extends BaseObservable implements Parcelable {
 
     public void setChildren(Integer children) {
         this.children = children;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.children);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.utils.CintakuUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -78,10 +79,9 @@ public class User extends BaseObservable implements Parcelable {
         return CintakuUtils.validateString(id);
     }
 
-    // The numbers passed to notifyPropertyChanged are the generated data-binding property ids.
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -93,7 +93,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setInternalId(Integer internalId) {
         this.internalId = internalId;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.internalId);
     }
 
     @Bindable
@@ -103,7 +103,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -113,7 +113,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setMembership(String membership) {
         this.membership = membership;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.membership);
     }
 
     @Bindable
@@ -123,7 +123,7 @@ public class User extends BaseObservable implements Parcelable {
 
     public void setJoinedAt(String joinedAt) {
         this.joinedAt = joinedAt;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.joinedAt);
     }
 
     @Override

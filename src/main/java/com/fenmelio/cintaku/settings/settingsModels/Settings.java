@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.settings.settingsModels;
 
+import com.fenmelio.cintaku.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -86,7 +87,7 @@ public class Settings extends BaseObservable {
         this.activityShowActiveRecent = activityShowActiveRecent;
         // The ids are numeric literals that do not follow field order (push messages 52, push
         // favorites 51). A copied setter needs its own property's id, not a neighbour's plus one.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activityShowActiveRecent);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class Settings extends BaseObservable {
 
     public void setActivityShowJoinDate(Boolean activityShowJoinDate) {
         this.activityShowJoinDate = activityShowJoinDate;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.activityShowJoinDate);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class Settings extends BaseObservable {
 
     public void setActivityShowLocation(Boolean activityShowLocation) {
         this.activityShowLocation = activityShowLocation;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activityShowLocation);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationPushMessages(Boolean notificationPushMessages) {
         this.notificationPushMessages = notificationPushMessages;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.notificationPushMessages);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationPushFavorites(Boolean notificationPushFavorites) {
         this.notificationPushFavorites = notificationPushFavorites;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.notificationPushFavorites);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationPushViewed(Boolean notificationPushViewed) {
         this.notificationPushViewed = notificationPushViewed;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.notificationPushViewed);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationPushWeekly(Boolean notificationPushWeekly) {
         this.notificationPushWeekly = notificationPushWeekly;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.notificationPushWeekly);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationPushModeratedContent(Boolean notificationPushModeratedContent) {
         this.notificationPushModeratedContent = notificationPushModeratedContent;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.notificationPushModeratedContent);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationMailMessages(Boolean notificationMailMessages) {
         this.notificationMailMessages = notificationMailMessages;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.notificationMailMessages);
     }
 
     @Bindable
@@ -176,7 +177,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationMailFavorites(Boolean notificationMailFavorites) {
         this.notificationMailFavorites = notificationMailFavorites;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.notificationMailFavorites);
     }
 
     @Bindable
@@ -186,7 +187,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationMailViewed(Boolean notificationMailViewed) {
         this.notificationMailViewed = notificationMailViewed;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.notificationMailViewed);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class Settings extends BaseObservable {
 
     public void setNotificationMailWeekly(Boolean notificationMailWeekly) {
         this.notificationMailWeekly = notificationMailWeekly;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.notificationMailWeekly);
     }
 
     @Bindable
@@ -206,6 +207,6 @@ public class Settings extends BaseObservable {
 
     public void setNotificationMailModeratedContent(Boolean notificationMailModeratedContent) {
         this.notificationMailModeratedContent = notificationMailModeratedContent;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.notificationMailModeratedContent);
     }
 }

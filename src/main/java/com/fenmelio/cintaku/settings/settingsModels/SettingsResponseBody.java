@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.settings.settingsModels;
 
+import com.fenmelio.cintaku.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -43,7 +44,7 @@ public class SettingsResponseBody extends BaseObservable {
 
     public void setStatus(Integer status) {
         this.status = status;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class SettingsResponseBody extends BaseObservable {
 
     public void setUserIdSettings(String userIdSettings) {
         this.userIdSettings = userIdSettings;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -63,6 +64,6 @@ public class SettingsResponseBody extends BaseObservable {
 
     public void setSettings(Settings settings) {
         this.settings = settings;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.settings);
     }
 }

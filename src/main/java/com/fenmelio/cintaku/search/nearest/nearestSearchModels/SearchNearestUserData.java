@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.ModerationStatus;
@@ -94,7 +95,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
      */
     public void setIsOnline(Boolean isOnline) {
         this.isOnline = isOnline;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isOnline);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
     public void setModerationStatus(ModerationStatus moderationStatus) {
         this.moderationStatus = moderationStatus;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moderationStatus);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.ModerationStatus;
@@ -131,7 +132,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -151,7 +152,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
 
     @Bindable
@@ -171,7 +172,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -181,7 +182,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
     @Bindable
@@ -191,7 +192,7 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
 
     public void setModerationStatus(ModerationStatus moderationStatus) {
         this.moderationStatus = moderationStatus;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moderationStatus);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.ModerationStatus;
@@ -147,7 +148,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
         this.userId = userId;
         // The argument is the binding id for this property. It must match the generated id for
         // userId, or bound views will not refresh.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -157,7 +158,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -167,7 +168,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
 
     @Bindable
@@ -177,7 +178,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -187,7 +188,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
     @Bindable
@@ -197,7 +198,7 @@ public class SearchRecentlyActiveUserData extends BaseObservable implements Parc
 
     public void setModerationStatus(ModerationStatus moderationStatus) {
         this.moderationStatus = moderationStatus;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moderationStatus);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.DiffUtil;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.Photos;
@@ -89,7 +90,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
      */
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
 
     @Bindable
@@ -129,7 +130,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -139,7 +140,7 @@ public class BlockedMembersUserData extends BaseObservable implements Parcelable
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.Photos;
@@ -106,7 +107,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setPhotoPermission(Boolean photoPermission) {
         this.photoPermission = photoPermission;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.photoPermission);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -136,7 +137,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class PhotoPermissionUserData extends BaseObservable implements Parcelabl
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
 

@@ -11,6 +11,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.profile.editProfileModels.ActionStates;
 import com.fenmelio.cintaku.profile.editProfileModels.CurrentLocation;
 import com.fenmelio.cintaku.profile.editProfileModels.ModerationStatus;
@@ -144,7 +145,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
      */
     public void setActionStates(ActionStates actionStates) {
         this.actionStates = actionStates;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionStates);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.profile);
 
     }
 
@@ -185,7 +186,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setCurrentLocation(CurrentLocation currentLocation) {
         this.currentLocation = currentLocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentLocation);
     }
 
     @Bindable
@@ -195,7 +196,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setPhotos(Photos photos) {
         this.photos = photos;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.photos);
     }
 
     @Bindable
@@ -205,7 +206,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setModerationStatus(ModerationStatus moderationStatus) {
         this.moderationStatus = moderationStatus;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.moderationStatus);
     }
 
     @Bindable
@@ -215,7 +216,7 @@ public class FavouritedMeUserData extends BaseObservable implements Parcelable {
 
     public void setSeenData(SeenData seenData) {
         this.seenData = seenData;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.seenData);
     }
 
     @Override

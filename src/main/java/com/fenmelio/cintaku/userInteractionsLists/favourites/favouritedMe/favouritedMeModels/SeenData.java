@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.fenmelio.cintaku.BR;
 import com.fenmelio.cintaku.utils.CintakuUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -61,7 +62,7 @@ public class SeenData extends BaseObservable implements Parcelable {
 
     public void setIsSeen(Boolean isSeen) {
         this.isSeen = isSeen;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isSeen);
     }
 
     /**
@@ -75,7 +76,7 @@ public class SeenData extends BaseObservable implements Parcelable {
 
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.timestamp);
     }
 
     @Override
