@@ -20,9 +20,9 @@ public class PopulateDbAsync extends AsyncTask<Void, Void, Void> {
     private final PhotoPermissionDao photoPermissionDao;
 
     public PopulateDbAsync(CintakuRoomDataBase db) {
-        // This runs on the constructing thread, and Room rejects clearAllTables on the main
-        // thread, so the task must be created off it. The DAO deletes below then run on tables
-        // that are already empty.
+        // This runs on the constructing thread. The database allows main-thread queries, so the
+        // settings screen clears it here at logout. The DAO deletes below then run on tables that
+        // are already empty.
         db.clearAllTables();
         mDao = db.userDao();
         settingsDao = db.settingsDao();
