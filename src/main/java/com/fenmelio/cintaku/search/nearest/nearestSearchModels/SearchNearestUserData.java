@@ -17,6 +17,8 @@ import com.fenmelio.cintaku.profile.editProfileModels.User;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * One nearest-search result, observable by data binding and passable between components as a
  * Parcelable.
@@ -180,9 +182,15 @@ public class SearchNearestUserData extends BaseObservable implements Parcelable 
 
         @Override
         public boolean areContentsTheSame(SearchNearestUserData oldItem, SearchNearestUserData newItem) {
-            // Two items with the same userId count as unchanged here, so a change in any other
-            // field does not trigger a rebind through this path.
-            return oldItem.getUserId().equals(newItem.getUserId());
+            // Every other field is compared too, so a row whose other fields change is rebound.
+            return oldItem.getUserId().equals(newItem.getUserId())
+                    && Objects.equals(oldItem.getIsOnline(), newItem.getIsOnline())
+                    && Objects.equals(oldItem.getUser(), newItem.getUser())
+                    && Objects.equals(oldItem.getProfile(), newItem.getProfile())
+                    && Objects.equals(oldItem.getCurrentLocation(), newItem.getCurrentLocation())
+                    && Objects.equals(oldItem.getPhotos(), newItem.getPhotos())
+                    && Objects.equals(oldItem.getActionStates(), newItem.getActionStates())
+                    && Objects.equals(oldItem.getModerationStatus(), newItem.getModerationStatus());
         }
     };
 
