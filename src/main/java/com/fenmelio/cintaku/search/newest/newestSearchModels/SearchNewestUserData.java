@@ -17,6 +17,8 @@ import com.fenmelio.cintaku.profile.editProfileModels.User;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * Search result row that Gson fills from JSON, data binding observes and a Parcel carries between
  * components.
@@ -107,11 +109,17 @@ public class SearchNewestUserData extends BaseObservable implements Parcelable {
             return oldItem.getUserId().equals(newItem.getUserId());
         }
 
-        // Contents count as unchanged whenever the ids match, so a row with the same id is not
-        // redrawn when its other fields change.
+        // Every other field is compared too, so a row whose other fields change is redrawn.
         @Override
         public boolean areContentsTheSame(SearchNewestUserData oldItem, SearchNewestUserData newItem) {
-            return oldItem.getUserId().equals(newItem.getUserId());
+            return oldItem.getUserId().equals(newItem.getUserId())
+                    && Objects.equals(oldItem.getOnline(), newItem.getOnline())
+                    && Objects.equals(oldItem.getUser(), newItem.getUser())
+                    && Objects.equals(oldItem.getProfile(), newItem.getProfile())
+                    && Objects.equals(oldItem.getCurrentLocation(), newItem.getCurrentLocation())
+                    && Objects.equals(oldItem.getPhotos(), newItem.getPhotos())
+                    && Objects.equals(oldItem.getActionStates(), newItem.getActionStates())
+                    && Objects.equals(oldItem.getModerationStatus(), newItem.getModerationStatus());
         }
     };
 
