@@ -18,11 +18,13 @@ public class DBNearestSearchDataSourceFactory extends DataSource.Factory{
     }
 
     /**
-     * Every call builds and returns a new data source.
+     * Returns the current instance, building a new one once it has been invalidated.
      */
     @Override
     public DataSource create() {
-        moviesPageKeyedDataSource = new DBNearestSearchPageKeyedDataSource(nearestSearchDao);
+        if (moviesPageKeyedDataSource.isInvalid()) {
+            moviesPageKeyedDataSource = new DBNearestSearchPageKeyedDataSource(nearestSearchDao);
+        }
         return moviesPageKeyedDataSource;
     }
 }

@@ -5,7 +5,7 @@ import androidx.paging.DataSource;
 import com.fenmelio.cintaku.search.newest.newestLocal.NewestSearchDao;
 
 /**
- * Hands Paging a new data source each time one is requested.
+ * Hands Paging the current data source, and a new one once it has been invalidated.
  */
 public class DBNewestSearchDataSourceFactory extends DataSource.Factory {
 
@@ -19,7 +19,9 @@ public class DBNewestSearchDataSourceFactory extends DataSource.Factory {
 
     @Override
     public DataSource create() {
-        moviesPageKeyedDataSource = new DBNewestSearchPageKeyedDataSource(newestSearchDao);
+        if (moviesPageKeyedDataSource.isInvalid()) {
+            moviesPageKeyedDataSource = new DBNewestSearchPageKeyedDataSource(newestSearchDao);
+        }
         return moviesPageKeyedDataSource;
     }
 }
