@@ -148,7 +148,7 @@ class MessagesListActivity : AppCompatActivity(), View.OnClickListener,
 
             })
         }, { e ->
-            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, e, Toast.LENGTH_SHORT).show()
             finish()
         })
         // Socket message listening is paired with disconnectOnMessage in onDestroy.
