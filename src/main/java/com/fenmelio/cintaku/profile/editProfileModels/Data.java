@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * One profile entry: a user id plus nested user, action-state, profile, location, photo,
  * moderation and invitation objects. Any of these may be null.
@@ -42,11 +44,17 @@ public class Data extends BaseObservable implements Parcelable
             return oldItem.getUserId().equals(newItem.getUserId());
         }
 
-        // Only the ids are compared here. A newer item with the same id but changed fields is
-        // therefore not reported as a content change.
+        // Every other field is compared too, so a row whose other fields change is rebound.
         @Override
         public boolean areContentsTheSame(Data oldItem, Data newItem) {
-            return oldItem.getUserId().equals(newItem.getUserId());
+            return oldItem.getUserId().equals(newItem.getUserId())
+                    && Objects.equals(oldItem.getUser(), newItem.getUser())
+                    && Objects.equals(oldItem.getActionStates(), newItem.getActionStates())
+                    && Objects.equals(oldItem.getInvitationData(), newItem.getInvitationData())
+                    && Objects.equals(oldItem.getProfile(), newItem.getProfile())
+                    && Objects.equals(oldItem.getCurrentLocation(), newItem.getCurrentLocation())
+                    && Objects.equals(oldItem.getPhotos(), newItem.getPhotos())
+                    && Objects.equals(oldItem.getModerationStatus(), newItem.getModerationStatus());
         }
     };
 
