@@ -1,9 +1,12 @@
 package com.fenmelio.cintaku.search.nearest.nearestStorageDataSource;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.nearest.nearestLocal.NearestSearchDao;
@@ -12,7 +15,7 @@ import com.fenmelio.cintaku.search.nearest.nearestSearchModels.SearchNearestUser
 import java.util.List;
 
 /**
- * Pages the stored nearest list with string keys holding integers, starting at "0".
+ * Reads the stored nearest list as one page; its load methods take string keys holding integers.
  */
 public class DBNearestSearchPageKeyedDataSource extends PageKeyedDataSource<String, SearchNearestUserData> {
     public final static String TAG = DBNearestSearchPageKeyedDataSource.class.getSimpleName();
@@ -27,15 +30,24 @@ public class DBNearestSearchPageKeyedDataSource extends PageKeyedDataSource<Stri
     public void loadInitial(@NonNull LoadInitialParams<String> params, @NonNull final LoadInitialCallback<String, SearchNearestUserData> callback) {
         Log.i(TAG, "Loading Initial Rang, Count " + params.requestedLoadSize);
         LiveData<List<SearchNearestUserData>> nearestList = nearestSearchDao.getNearestSearchList();
-        // LiveData from the DAO may have no value yet; in that case the callback is never called
-        // and the load does not complete.
+        // LiveData from the DAO has no value until it is observed, so it is observed on the main
+        // thread for its first value. The whole stored list is the only page: no next key.
         if (nearestList.getValue()!= null){
-            callback.onResult(nearestList.getValue(), null, "0");
+            callback.onResult(nearestList.getValue(), null, null);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> nearestList.observeForever(new Observer<List<SearchNearestUserData>>() {
+                @Override
+                public void onChanged(List<SearchNearestUserData> list) {
+                    nearestList.removeObserver(this);
+                    callback.onResult(list, null, null);
+                }
+            }));
         }
     }
 
     /**
-     * Each page is the full stored list; the key only advances, e.g. "0" gives next key "1".
+     * Not reached, since the first page has no next key. Each page is the full stored list; the
+     * key only advances, e.g. "0" gives next key "1".
      */
     @Override
     public void loadAfter(@NonNull LoadParams<String> params, @NonNull final LoadCallback<String, SearchNearestUserData> callback) {

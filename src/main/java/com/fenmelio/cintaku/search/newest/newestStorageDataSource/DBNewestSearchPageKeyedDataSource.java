@@ -1,9 +1,12 @@
 package com.fenmelio.cintaku.search.newest.newestStorageDataSource;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.newest.newestLocal.NewestSearchDao;
@@ -12,7 +15,8 @@ import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserDat
 import java.util.List;
 
 /**
- * Pages over the list held by the DAO's LiveData, with string keys that hold page numbers.
+ * Reads the list held by the DAO's LiveData as one page; its load methods take string keys that
+ * hold page numbers.
  */
 public class DBNewestSearchPageKeyedDataSource extends PageKeyedDataSource<String, SearchNewestUserData> {
 
@@ -25,15 +29,23 @@ public class DBNewestSearchPageKeyedDataSource extends PageKeyedDataSource<Strin
 
     @Override
     public void loadInitial(@NonNull final LoadInitialParams<String> params, @NonNull final LoadInitialCallback<String, SearchNewestUserData> callback) {
-        // Reads whatever value the LiveData holds right now. If it holds nothing yet, no callback
-        // is made and nothing is loaded.
+        // Reads whatever value the LiveData holds right now. If it holds nothing yet, it is
+        // observed on the main thread for its first value.
         Log.i(TAG, "Loading Initial Rang, Count " + params.requestedLoadSize);
         List<SearchNewestUserData> items;
         LiveData<List<SearchNewestUserData>> viewModelHomes = newestSearchDao.getNewestSearchList();
         items = viewModelHomes.getValue();
         if (items != null) {
-            // No previous key, so nothing is loaded before the first page. "0" is the next key.
-            callback.onResult(items, null, "0");
+            // No previous or next key: the whole stored list is the only page.
+            callback.onResult(items, null, null);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> viewModelHomes.observeForever(new Observer<List<SearchNewestUserData>>() {
+                @Override
+                public void onChanged(List<SearchNewestUserData> list) {
+                    viewModelHomes.removeObserver(this);
+                    callback.onResult(list, null, null);
+                }
+            }));
         }
     }
 
@@ -44,7 +56,8 @@ public class DBNewestSearchPageKeyedDataSource extends PageKeyedDataSource<Strin
         items = viewModelHomes.getValue();
 
         if (items != null) {
-            // The whole list is delivered again as the next page. The key must parse as an int.
+            // Not reached, since the first page has no next key. The whole list is delivered
+            // again as the next page. The key must parse as an int.
             // For example, key "0" yields next key "1".
             callback.onResult(items, String.valueOf(Integer.parseInt(params.key) + 1));
         }

@@ -1,8 +1,11 @@
 package com.fenmelio.cintaku.search.recentlyActive.recentlyActiveStorageDataSource;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveLocal.RecentlyActiveSearchDao;
@@ -12,7 +15,7 @@ import java.util.List;
 
 /**
  * Page-keyed source with string keys that hold decimal integers. It reads the whole cached list
- * from the DAO on every load.
+ * from the DAO on every load, so the first page is the only one.
  */
 public class DBRecentlyActiveSearchPageKeyedDataSource extends PageKeyedDataSource<String, SearchRecentlyActiveUserData> {
     public static final String TAG = "DBRecentlyActiveSearchPageKeyedDataSource";
@@ -30,11 +33,19 @@ public class DBRecentlyActiveSearchPageKeyedDataSource extends PageKeyedDataSour
         // for.
         Log.i(TAG, "Loading Initial Rang, Count " + params.requestedLoadSize);
         LiveData<List<SearchRecentlyActiveUserData>> data = recentlyActiveSearchDao.getRecentlyActiveSearchList();
-        // getValue() is read at once and not observed. If the LiveData holds no value yet, the
-        // callback is never called and this load delivers nothing.
+        // getValue() is read at once. If the LiveData holds no value yet, it is observed on the
+        // main thread for its first value.
         if (data.getValue() != null) {
-            // There is no key before the first page, and the next key starts at "0".
-            callback.onResult(data.getValue(), null, "0");
+            // There is no key before or after the first page, which is the whole list.
+            callback.onResult(data.getValue(), null, null);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> data.observeForever(new Observer<List<SearchRecentlyActiveUserData>>() {
+                @Override
+                public void onChanged(List<SearchRecentlyActiveUserData> list) {
+                    data.removeObserver(this);
+                    callback.onResult(list, null, null);
+                }
+            }));
         }
     }
 
@@ -42,7 +53,8 @@ public class DBRecentlyActiveSearchPageKeyedDataSource extends PageKeyedDataSour
     public void loadAfter(final LoadParams<String> params, LoadCallback<String, SearchRecentlyActiveUserData> callback) {
         LiveData<List<SearchRecentlyActiveUserData>> data = recentlyActiveSearchDao.getRecentlyActiveSearchList();
         if (data.getValue() != null) {
-            // The key must parse as an int, or this throws NumberFormatException. For example, key
+            // Not reached, since the first page has no next key. The key must parse as an int,
+            // or this throws NumberFormatException. For example, key
             // "0" gives next key "1".
             callback.onResult(data.getValue(), String.valueOf(Integer.parseInt(params.key) + 1));
         }
