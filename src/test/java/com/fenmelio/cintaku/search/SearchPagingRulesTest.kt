@@ -5,12 +5,19 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadInitialParams
 import androidx.paging.PageKeyedDataSource.LoadParams
 import com.fenmelio.cintaku.AppTest
+import com.fenmelio.cintaku.CintakuRoomDataBase
+import com.fenmelio.cintaku.search.nearest.nearestRepository.NearestSearchRepository
+import com.fenmelio.cintaku.search.nearest.nearestSearchModels.SearchNearestUserData
+import com.fenmelio.cintaku.search.nearest.nearestStorageDataSource.DBNearestSearchDataSourceFactory
+import com.fenmelio.cintaku.search.nearest.nearestStorageDataSource.DBNearestSearchPageKeyedDataSource
 import com.fenmelio.cintaku.search.api.NetworkState
 import com.fenmelio.cintaku.search.newest.newestPaging.NewestSearchDataSource
 import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData
 import com.fenmelio.cintaku.Members.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 /** A search grid's pages: numbered from 1, each asking for the next, and the network state they report. */
 class SearchPagingRulesTest : AppTest() {
@@ -70,5 +77,30 @@ class SearchPagingRulesTest : AppTest() {
         val failed = try { after(source, 2) } finally { System.setProperty("cintaku.server", server.url()) }
         assertEquals(listOf<String>(), names(failed))
         assertEquals(2, failed.next)
+    }
+
+    @Test
+    fun usersOfTheListLoadedAfterARefreshAreStoredAndTheStoredListIsReadBackAsOnePage() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = NearestSearchRepository.getInstance(app, "Bearer $token").nearestSearchList
+        list.observeForever { }
+        val db = CintakuRoomDataBase.getInstanceSearchNearest(app)
+        fun stored() = db.openHelper.readableDatabase.query("SELECT first_name FROM search_nearest")
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() }
+        val first = SearchMembers.names(member, "search/nearest").toSet()
+        await("stored") { stored().takeIf { it == first } }
+        list.value!!.dataSource.invalidate()
+        db.nearestSearchDao().deleteAllNearestSearch()
+        await("stored again") { stored().takeIf { it == first } }
+
+        val source = DBNearestSearchDataSourceFactory(db.nearestSearchDao()).create() as DBNearestSearchPageKeyedDataSource
+        var page: Pair<List<String>, String?>? = null
+        source.loadInitial(LoadInitialParams(20, false), object : LoadInitialCallback<String, SearchNearestUserData>() {
+            override fun onResult(data: List<SearchNearestUserData>, position: Int, total: Int, previous: String?, next: String?) {}
+            override fun onResult(data: List<SearchNearestUserData>, previous: String?, next: String?) { page = data.map { it.profile.firstName } to next }
+        })
+        val (names, next) = await("the stored page") { page }
+        assertEquals(first, names.toSet())
+        assertNull(next)
     }
 }

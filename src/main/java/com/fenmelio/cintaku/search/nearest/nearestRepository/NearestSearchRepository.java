@@ -63,9 +63,10 @@ public class NearestSearchRepository {
             liveDataMerger.addSource(network.getPagedNearestActive(), o -> liveDataMerger.setValue(o));
         } catch (Exception ignored){}
 
-        // Each user replayed by the data source is upserted on an RxJava IO thread, in arrival
-        // order.
-        searchDataSourceFactory.getNearestSearchList().observeOn(Schedulers.io()).subscribe(this::upsert);
+        // Each user replayed by each data source the factory hands out, the first one and every
+        // one after an invalidation, is upserted on an RxJava IO thread, in arrival order.
+        searchDataSourceFactory.getNetworkStatus().observeForever(source ->
+                source.getNearestSearchList().observeOn(Schedulers.io()).subscribe(this::upsert));
 
 
     }

@@ -44,10 +44,11 @@ public class NewestSearchRepository {
         } catch (Exception e){
         }
 
-        // Each user from each loaded page is written to the database on an io thread.
-        factory.getNearestSearchList()
+        // Each user from each loaded page of each data source the factory hands out is written to
+        // the database on an io thread.
+        factory.getNetworkStatus().observeForever(source -> source.getNewestSearchList()
                 .observeOn(Schedulers.io())
-                .subscribe(this::upsert);
+                .subscribe(this::upsert));
 
     }
 

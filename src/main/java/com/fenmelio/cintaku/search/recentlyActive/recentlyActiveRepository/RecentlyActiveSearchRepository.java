@@ -48,10 +48,11 @@ public class RecentlyActiveSearchRepository {
 
         }
 
-        // Every user received from the network is stored in the local database
-        searchSourceFactory.getRecenltyActiveSearchList()
+        // Every user received from the network, by each data source the factory hands out, is
+        // stored in the local database
+        searchSourceFactory.getNetworkStatus().observeForever(source -> source.getRecenltyActiveSearchList()
                 .observeOn(Schedulers.io())
-                .subscribe(this::upsert);
+                .subscribe(this::upsert));
 
     }
 
