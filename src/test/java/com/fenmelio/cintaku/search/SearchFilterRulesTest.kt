@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadParams
 import com.fenmelio.cintaku.AppTest
 import com.fenmelio.cintaku.Members
 import com.fenmelio.cintaku.Members.await
@@ -12,7 +14,11 @@ import com.fenmelio.cintaku.general.aioResponseModels.AIOResponseBody
 import com.fenmelio.cintaku.login.loginModels.Auth
 import com.fenmelio.cintaku.search.SearchHome.Companion.STEP
 import com.fenmelio.cintaku.search.searchFilters.SearchFiltersActivity
+import com.fenmelio.cintaku.search.searchFilters.filtersNew.ApiClient
 import com.fenmelio.cintaku.search.searchFilters.filtersNew.SearchFilterViewModel
+import com.fenmelio.cintaku.search.searchFilters.filtersNew.SearchFiltersDataSource
+import com.fenmelio.cintaku.search.searchFilters.searchFiltersModels.SearchFiltersRequestModel
+import com.fenmelio.cintaku.search.searchFilters.searchFiltersModels.Users
 import com.fenmelio.cintaku.search.searchFilters.ui.SearchFiltersResultsFragment
 import com.fenmelio.cintaku.utils.CintakuUtils
 import com.fenmelio.cintaku.utils.PreferenceManager
@@ -60,6 +66,23 @@ class SearchFilterRulesTest : AppTest() {
         val request = ViewModelProvider(results).get(SearchFilterViewModel::class.java).searchFiltersRequestModel
         assertEquals("""{"options":"[\"photos\", \"favorited\"]","min_height":160,"max_age":40,"sect":"[\"sect_1\"]","wives":"[\"2\"]"}""",
             Gson().toJson(request))
+    }
+
+    @Test
+    fun aLaterPageThatCannotBeFetchedEndsTheResults() {
+        ApiClient.retrofit = null
+        System.setProperty("cintaku.server", "http://127.0.0.1:1")
+        var page: List<Users>? = null
+        try {
+            SearchFiltersDataSource("Bearer x", Gson().fromJson("{}", SearchFiltersRequestModel::class.java))
+                .loadAfter(LoadParams(2, 30), object : LoadCallback<Int, Users>() {
+                    override fun onResult(data: List<Users>, adjacent: Int?) { page = data }
+                })
+            assertEquals(listOf<Users>(), await("the failed page") { page })
+        } finally {
+            System.setProperty("cintaku.server", server.url())
+            ApiClient.retrofit = null
+        }
     }
 
     @Test

@@ -57,8 +57,11 @@ class SearchFiltersDataSource(
                     val posts = response.body()?.data?.users?.map { it }
                     // Asks for key + 1 next, so after page 3 it requests page 4.
                     callback.onResult(posts ?: emptyList(), params.key + 1)
+                } else {
+                    callback.onResult(emptyList(), null)
                 }
             } catch (e: Exception) {
+                callback.onResult(emptyList(), null)
             }
         }
     }
