@@ -1,5 +1,6 @@
 package com.fenmelio.cintaku.messaging
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 import java.util.Collections
 import java.util.logging.Handler
 import java.util.logging.LogRecord
@@ -28,7 +30,8 @@ class ConversationsTest : AppTest() {
         val (a, b, c) = server.seedMemberIds()
         server.sendMessage(a, me, "Hello there")
         server.sendMessage(me, b, "Hi")
-        val activity = Members.open<ConversationListActivity>()
+        val screen = Members.controller(ConversationListActivity::class.java)
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.conversations_RecyclerView)
         fun row(i: Int) = Members.await("row $i") { list.findViewHolderForAdapterPosition(i) as ConversationListAdapter.ViewHolder? }.binding
         fun text(i: Int) = listOf(row(i).userNameTextView, row(i).lastMessageTextView).map { it.text.toString() }
@@ -64,6 +67,13 @@ class ConversationsTest : AppTest() {
         row(1).root.performClick()
         assertEquals(a.toString(), Members.started(activity, MessagesListActivity::class.java)
             .getParcelableExtra<com.fenmelio.cintaku.profile.editProfileModels.User>("user")!!.id)
+
+        // Turned once the deleted note is gone, the screen neither asks again nor says again that it deleted.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        screen.recreate()
+        Members.idle()
+        assertEquals(listOf<Any>(), screen.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
+        assertEquals(null, screen.get().findViewById<View>(com.google.android.material.R.id.snackbar_text))
     }
 
     @Test

@@ -52,10 +52,10 @@ class ConversationListActivity : AppCompatActivity(), ConfirmationMessagesFragme
             if (errorMessage != null) showError(errorMessage) else hideError()
         })
 
-        // The user's choice returns through confirmClicked or cancelClicked. The emitted value is
-        // not read here.
+        // The user's choice returns through confirmClicked or cancelClicked, which clear the value,
+        // so a recreated screen does not ask again. The position itself is not read here.
         viewModel.showConfirmationDialogWithPosition.observe(this) {
-            DialogUtil.showConfirmationMessageDialog(
+            if (it != null) DialogUtil.showConfirmationMessageDialog(
                 supportFragmentManager,
                 this@ConversationListActivity,
                 resources.getString(R.string.delete_confirmation_message),
@@ -63,8 +63,12 @@ class ConversationListActivity : AppCompatActivity(), ConfirmationMessagesFragme
                 resources.getString(R.string.delete)
             )
         }
+        // Cleared once shown, so a recreated screen does not show it again.
         viewModel.deleteConversationMessage.observe(this, { message ->
-            if (message != null) showSnackbar(message)
+            if (message != null) {
+                showSnackbar(message)
+                viewModel.deleteConversationMessage.value = null
+            }
         })
 
 
@@ -115,11 +119,13 @@ class ConversationListActivity : AppCompatActivity(), ConfirmationMessagesFragme
      * Removes the item held for deletion. Cancelling restores it instead.
      */
     override fun confirmClicked(v: View?) {
+        viewModel.showConfirmationDialogWithPosition.value = null
         viewModel.saveAndRemoveItem()
 
     }
 
     override fun cancelClicked(v: View?) {
+        viewModel.showConfirmationDialogWithPosition.value = null
         viewModel.retractSavedItem()
     }
 
