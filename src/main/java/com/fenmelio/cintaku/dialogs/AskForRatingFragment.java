@@ -17,21 +17,25 @@ import com.fenmelio.cintaku.utils.PreferenceManager;
 /**
  * Asks the user to rate the app. "Rate now" records the rating in PreferenceManager and opens the
  * app's store page; "Later" only closes, so the prompt may come again. mAskForRatingFragment holds
- * the instance until it is dismissed.
+ * the instance until it is dismissed. The system rebuilds it with the no-argument constructor when
+ * its screen is recreated, and it takes its context from the screen it is attached to.
  */
 public class AskForRatingFragment extends DialogFragment {
 
     public static AskForRatingFragment mAskForRatingFragment;
-    private final Context context;
+
+    public AskForRatingFragment() {
+        mAskForRatingFragment = this;
+    }
 
     public AskForRatingFragment(Context context) {
-        this.context = context;
-        mAskForRatingFragment = this;
+        this();
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Context context = requireContext();
         return new AlertDialog.Builder(context)
                 .setTitle(R.string.rate_app_title)
                 .setMessage(R.string.rate_app_message)

@@ -159,7 +159,8 @@ class UserProfileTest : AppTest() {
     @Test
     fun favouriteTogglesAtOnceAndTheRatingPromptComesOnlyAtItsCounts() {
         prefs.favouritesCount = 2
-        val heart = fromChat().second.first.findViewById<ImageView>(R.id.favourite_ImageView)
+        val (profile, views) = fromChat()
+        val heart = views.first.findViewById<ImageView>(R.id.favourite_ImageView)
         fun tap(favourited: Boolean) {
             heart.performClick()
             assertEquals(if (favourited) R.drawable.user_profile_like else R.drawable.favourite_button_unactive,
@@ -180,6 +181,15 @@ class UserProfileTest : AppTest() {
         tap(true)
         assertEquals(10, prefs.favouritesCount)
         assertNull(AskForRatingFragment.mAskForRatingFragment)
+
+        // Turned while it asks, the screen asks again.
+        prefs.favouritesCount = 2
+        prefs.didRating = false
+        tap(false)
+        tap(true)
+        val asking = AskForRatingFragment.mAskForRatingFragment!!
+        profile.recreate()
+        await("the prompt again") { AskForRatingFragment.mAskForRatingFragment?.takeIf { it !== asking && it.dialog?.isShowing == true } }
     }
 
     @Test
