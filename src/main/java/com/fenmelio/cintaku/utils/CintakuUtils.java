@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
@@ -532,5 +536,17 @@ public class CintakuUtils {
         }
     }
 
-
+    /**
+     * Observes the LiveData on the main thread, from whatever thread calls this, and hands its
+     * first value to the observer. Room's LiveData has no value until it is observed.
+     */
+    public static <T> void observeFirstValue(LiveData<T> liveData, Observer<T> observer) {
+        new Handler(Looper.getMainLooper()).post(() -> liveData.observeForever(new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                liveData.removeObserver(this);
+                observer.onChanged(value);
+            }
+        }));
+    }
 }

@@ -1,16 +1,14 @@
 package com.fenmelio.cintaku.search.nearest.nearestStorageDataSource;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.nearest.nearestLocal.NearestSearchDao;
 import com.fenmelio.cintaku.search.nearest.nearestSearchModels.SearchNearestUserData;
+import com.fenmelio.cintaku.utils.CintakuUtils;
 
 import java.util.List;
 
@@ -35,13 +33,7 @@ public class DBNearestSearchPageKeyedDataSource extends PageKeyedDataSource<Stri
         if (nearestList.getValue()!= null){
             callback.onResult(nearestList.getValue(), null, null);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> nearestList.observeForever(new Observer<List<SearchNearestUserData>>() {
-                @Override
-                public void onChanged(List<SearchNearestUserData> list) {
-                    nearestList.removeObserver(this);
-                    callback.onResult(list, null, null);
-                }
-            }));
+            CintakuUtils.observeFirstValue(nearestList, list -> callback.onResult(list, null, null));
         }
     }
 

@@ -1,16 +1,14 @@
 package com.fenmelio.cintaku.search.newest.newestStorageDataSource;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.newest.newestLocal.NewestSearchDao;
 import com.fenmelio.cintaku.search.newest.newestSearchModels.SearchNewestUserData;
+import com.fenmelio.cintaku.utils.CintakuUtils;
 
 import java.util.List;
 
@@ -39,13 +37,7 @@ public class DBNewestSearchPageKeyedDataSource extends PageKeyedDataSource<Strin
             // No previous or next key: the whole stored list is the only page.
             callback.onResult(items, null, null);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> viewModelHomes.observeForever(new Observer<List<SearchNewestUserData>>() {
-                @Override
-                public void onChanged(List<SearchNewestUserData> list) {
-                    viewModelHomes.removeObserver(this);
-                    callback.onResult(list, null, null);
-                }
-            }));
+            CintakuUtils.observeFirstValue(viewModelHomes, list -> callback.onResult(list, null, null));
         }
     }
 

@@ -1,15 +1,13 @@
 package com.fenmelio.cintaku.search.recentlyActive.recentlyActiveStorageDataSource;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.paging.PageKeyedDataSource;
 
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveLocal.RecentlyActiveSearchDao;
 import com.fenmelio.cintaku.search.recentlyActive.recentlyActiveSearchModels.SearchRecentlyActiveUserData;
+import com.fenmelio.cintaku.utils.CintakuUtils;
 
 import java.util.List;
 
@@ -39,13 +37,7 @@ public class DBRecentlyActiveSearchPageKeyedDataSource extends PageKeyedDataSour
             // There is no key before or after the first page, which is the whole list.
             callback.onResult(data.getValue(), null, null);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> data.observeForever(new Observer<List<SearchRecentlyActiveUserData>>() {
-                @Override
-                public void onChanged(List<SearchRecentlyActiveUserData> list) {
-                    data.removeObserver(this);
-                    callback.onResult(list, null, null);
-                }
-            }));
+            CintakuUtils.observeFirstValue(data, list -> callback.onResult(list, null, null));
         }
     }
 
